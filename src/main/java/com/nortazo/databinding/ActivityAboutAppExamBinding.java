@@ -45,7 +45,7 @@ public abstract class ActivityAboutAppExamBinding extends ViewDataBinding {
     this.avlLayout = avlLayout;
     // The included binding is stored before it is handed to t, so the field is already set while
     // that call runs.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.header = header;
     this.ivBack = ivBack;
     this.title = title;
@@ -64,7 +64,7 @@ public abstract class ActivityAboutAppExamBinding extends ViewDataBinding {
   public static ActivityAboutAppExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the result has no parent.
-    return (ActivityAboutAppExamBinding)ViewDataBinding.n(inflater, R.layout.activity_about_app_exam, null, false, component);
+    return (ActivityAboutAppExamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_app_exam, null, false, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityAboutAppExamBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAboutAppExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAboutAppExamBinding)ViewDataBinding.n(inflater, R.layout.activity_about_app_exam, root, attachToRoot, component);
+    return (ActivityAboutAppExamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about_app_exam, root, attachToRoot, component);
   }
 
   public static ActivityAboutAppExamBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityAboutAppExamBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutAppExamBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_about_app_exam, because the cast expects this binding type.
-    return (ActivityAboutAppExamBinding)ViewDataBinding.i(component, view, R.layout.activity_about_app_exam);
+    return (ActivityAboutAppExamBinding)ViewDataBinding.bind(component, view, R.layout.activity_about_app_exam);
   }
 }

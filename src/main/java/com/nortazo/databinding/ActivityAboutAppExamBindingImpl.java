@@ -42,7 +42,7 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
      */
     public long mDirtyFlags = -1L;
     public ActivityAboutAppExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityAboutAppExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is observed as local field 0, which q routes
@@ -56,7 +56,7 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((com.nortazo.databinding.AvlLoadingIndicatorBinding) variable, fieldId);
@@ -119,13 +119,13 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before avlLayout is handed to k, so a change
             // flagged after this point survives for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 
     /* flag mapping

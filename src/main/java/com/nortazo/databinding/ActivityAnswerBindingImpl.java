@@ -45,7 +45,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
 
     public long mDirtyFlags = -1L;
     public ActivityAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, which is why q always returns false.
@@ -73,7 +73,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         // The root, bindings[0], is exposed as the rlMain field, so there is no separate
         // mboundView0 here.
         this.rlMain.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
                 // bit.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -103,13 +103,13 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // With no observed fields, change notifications never mark anything dirty.
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,7 +70,7 @@ public abstract class ActivityAppExpiredBinding extends ViewDataBinding {
   public static ActivityAppExpiredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root has no parent.
-    return (ActivityAppExpiredBinding)ViewDataBinding.n(inflater, R.layout.activity_app_expired, null, false, component);
+    return (ActivityAppExpiredBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_expired, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityAppExpiredBinding extends ViewDataBinding {
   public static ActivityAppExpiredBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated layout is added to root.
-    return (ActivityAppExpiredBinding)ViewDataBinding.n(inflater, R.layout.activity_app_expired, root, attachToRoot, component);
+    return (ActivityAppExpiredBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_app_expired, root, attachToRoot, component);
   }
 
   public static ActivityAppExpiredBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityAppExpiredBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAppExpiredBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_app_expired, because the cast expects this binding type.
-    return (ActivityAppExpiredBinding)ViewDataBinding.i(component, view, R.layout.activity_app_expired);
+    return (ActivityAppExpiredBinding)ViewDataBinding.bind(component, view, R.layout.activity_app_expired);
   }
 }

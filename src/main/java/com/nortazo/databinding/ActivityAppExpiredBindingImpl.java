@@ -36,7 +36,7 @@ public class ActivityAppExpiredBindingImpl extends ActivityAppExpiredBinding {
     public long mDirtyFlags = -1L;
     public ActivityAppExpiredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 = the root plus seven views with ids. It must exceed the highest index, 7.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityAppExpiredBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so q always returns false.
@@ -52,7 +52,7 @@ public class ActivityAppExpiredBindingImpl extends ActivityAppExpiredBinding {
         // The root slot is kept as mboundView0 because the abstract class has no field for it.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityAppExpiredBindingImpl extends ActivityAppExpiredBinding {
                 // 0x1 is the only flag, so invalidating sets exactly that bit.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ActivityAppExpiredBindingImpl extends ActivityAppExpiredBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public abstract class ActivityBatchManagementBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // The included binding is assigned before the call to t, so the field is set when t runs.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.ivBack = ivBack;
     this.rvList = rvList;
   }
@@ -54,7 +54,7 @@ public abstract class ActivityBatchManagementBinding extends ViewDataBinding {
   public static ActivityBatchManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the result has no parent.
-    return (ActivityBatchManagementBinding)ViewDataBinding.n(inflater, R.layout.activity_batch_management, null, false, component);
+    return (ActivityBatchManagementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_batch_management, null, false, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityBatchManagementBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBatchManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBatchManagementBinding)ViewDataBinding.n(inflater, R.layout.activity_batch_management, root, attachToRoot, component);
+    return (ActivityBatchManagementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_batch_management, root, attachToRoot, component);
   }
 
   public static ActivityBatchManagementBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityBatchManagementBinding extends ViewDataBinding {
   public static ActivityBatchManagementBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_batch_management, because the cast expects this binding
     // type.
-    return (ActivityBatchManagementBinding)ViewDataBinding.i(component, view, R.layout.activity_batch_management);
+    return (ActivityBatchManagementBinding)ViewDataBinding.bind(component, view, R.layout.activity_batch_management);
   }
 }

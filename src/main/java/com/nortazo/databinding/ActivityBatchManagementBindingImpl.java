@@ -36,7 +36,7 @@ public class ActivityBatchManagementBindingImpl extends ActivityBatchManagementB
 
     public long mDirtyFlags = -1L;
     public ActivityBatchManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityBatchManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is local field 0 and is handled by
@@ -48,7 +48,7 @@ public class ActivityBatchManagementBindingImpl extends ActivityBatchManagementB
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityBatchManagementBindingImpl extends ActivityBatchManagementB
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityBatchManagementBindingImpl extends ActivityBatchManagementB
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((com.nortazo.databinding.AvlLoadingIndicatorBinding) variable, fieldId);
@@ -110,13 +110,13 @@ public class ActivityBatchManagementBindingImpl extends ActivityBatchManagementB
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before avlLayout goes to k, so a change flagged
             // afterwards is kept for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 
     /* flag mapping

@@ -75,7 +75,7 @@ public abstract class ActivityCanewsBinding extends ViewDataBinding {
   public static ActivityCanewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root has no parent.
-    return (ActivityCanewsBinding)ViewDataBinding.n(inflater, R.layout.activity_canews, null, false, component);
+    return (ActivityCanewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_canews, null, false, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityCanewsBinding extends ViewDataBinding {
   public static ActivityCanewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated layout is added to root.
-    return (ActivityCanewsBinding)ViewDataBinding.n(inflater, R.layout.activity_canews, root, attachToRoot, component);
+    return (ActivityCanewsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_canews, root, attachToRoot, component);
   }
 
   public static ActivityCanewsBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityCanewsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCanewsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_canews, because the cast expects this binding type.
-    return (ActivityCanewsBinding)ViewDataBinding.i(component, view, R.layout.activity_canews);
+    return (ActivityCanewsBinding)ViewDataBinding.bind(component, view, R.layout.activity_canews);
   }
 }

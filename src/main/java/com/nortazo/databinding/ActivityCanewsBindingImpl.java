@@ -43,7 +43,7 @@ public class ActivityCanewsBindingImpl extends ActivityCanewsBinding  {
     public ActivityCanewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must stay one above the highest slot here (8), or the casts below read past the
         // bindings array.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityCanewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing observable is bound. Arguments follow the
@@ -60,7 +60,7 @@ public class ActivityCanewsBindingImpl extends ActivityCanewsBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivityCanewsBindingImpl extends ActivityCanewsBinding  {
                 // 0x1 is the only dirty bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityCanewsBindingImpl extends ActivityCanewsBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -96,7 +96,7 @@ public class ActivityCanewsBindingImpl extends ActivityCanewsBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -44,7 +44,7 @@ public abstract class ActivityCommunitySelectorBinding extends ViewDataBinding {
       TextView noRecord, RecyclerView rvList, CustomTextViewRegular title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    t(avlLayout);
+    setContainedBinding(avlLayout);
     this.ivBack = ivBack;
     this.noRecord = noRecord;
     this.rvList = rvList;
@@ -68,14 +68,14 @@ public abstract class ActivityCommunitySelectorBinding extends ViewDataBinding {
   public static ActivityCommunitySelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload never attaches the view, because root is null and attachToRoot is false.
-    return ViewDataBinding.n(inflater, R.layout.activity_community_selector, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_selector, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCommunitySelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_community_selector, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_community_selector, root, attachToRoot, component);
   }
 
   public static ActivityCommunitySelectorBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityCommunitySelectorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCommunitySelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.activity_community_selector);
+    return (ActivityCommunitySelectorBinding)ViewDataBinding.bind(component, view, R.layout.activity_community_selector);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
     public final android.widget.RelativeLayout mboundView0;
 
     public ActivityCommunitySelectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityCommunitySelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the included avlLayout, which q() sees as localFieldId 0.
@@ -49,7 +49,7 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
         }
         // The included binding is invalidated as well, so both rebind together.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only field 0, avlLayout, is handled. Any other id returns false and records no change.
         switch (localFieldId) {
             case 0 :
@@ -114,11 +114,11 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // The flags are cleared first, and then avlLayout is passed to k().
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 }

@@ -77,7 +77,7 @@ public abstract class ActivityContentBinding extends ViewDataBinding {
       CustomTextViewBold tvTitle, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    t(avlLayout);
+    setContainedBinding(avlLayout);
     this.btnNext = btnNext;
     this.btnPre = btnPre;
     this.date = date;
@@ -110,14 +110,14 @@ public abstract class ActivityContentBinding extends ViewDataBinding {
   public static ActivityContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches: root is null and attachToRoot is false, so no parent layout params apply.
-    return ViewDataBinding.n(inflater, R.layout.activity_content, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_content, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_content, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_content, root, attachToRoot, component);
   }
 
   public static ActivityContentBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ActivityContentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.activity_content);
+    return (ActivityContentBinding)ViewDataBinding.bind(component, view, R.layout.activity_content);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
     public final androidx.cardview.widget.CardView mboundView1;
 
     public ActivityContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ActivityContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, so the slot numbers jump around. Each cast
@@ -73,7 +73,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         // hosts the include.
         this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
         this.mboundView1.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         }
         // The include is invalidated too, so it rebinds with this binding.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only localFieldId 0, avlLayout, is watched. Anything else reports no change.
         switch (localFieldId) {
             case 0 :
@@ -138,11 +138,11 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Flags are reset before avlLayout is handed to k().
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 }

@@ -49,7 +49,7 @@ public abstract class ActivityContentListBinding extends ViewDataBinding {
       CustomTextViewRegular title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    t(avlLayout);
+    setContainedBinding(avlLayout);
     this.ivBack = ivBack;
     this.noRecord = noRecord;
     this.rvList = rvList;
@@ -74,14 +74,14 @@ public abstract class ActivityContentListBinding extends ViewDataBinding {
   public static ActivityContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches, because root is null and attachToRoot is false.
-    return ViewDataBinding.n(inflater, R.layout.activity_content_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_content_list, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.activity_content_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_content_list, root, attachToRoot, component);
   }
 
   public static ActivityContentListBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityContentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityContentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.activity_content_list);
+    return (ActivityContentListBinding)ViewDataBinding.bind(component, view, R.layout.activity_content_list);
   }
 }

@@ -35,7 +35,7 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
     public final android.widget.RelativeLayout mboundView0;
 
     public ActivityContentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityContentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the include, avlLayout. The casts follow superclass parameter
@@ -50,7 +50,7 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
         }
         // The include is invalidated alongside this binding.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
     }
 
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only localFieldId 0, avlLayout, is handled. Other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -114,11 +114,11 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Flags are cleared before avlLayout is passed to k().
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 }

@@ -56,7 +56,7 @@ public abstract class ActivityCurrentAffairsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCurrentAffairsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityCurrentAffairsBinding) ViewDataBinding.n(inflater, R.layout.activity_current_affairs, root, attachToRoot, component);
+    return (ActivityCurrentAffairsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_current_affairs, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class ActivityCurrentAffairsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached and the caller must add
     // it.
-    return (ActivityCurrentAffairsBinding) ViewDataBinding.n(inflater, R.layout.activity_current_affairs, null, false, component);
+    return (ActivityCurrentAffairsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_current_affairs, null, false, component);
   }
 
   public static ActivityCurrentAffairsBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityCurrentAffairsBinding extends ViewDataBinding {
   public static ActivityCurrentAffairsBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so a view that yields another binding type fails with
     // ClassCastException.
-    return (ActivityCurrentAffairsBinding) ViewDataBinding.i(component, view, R.layout.activity_current_affairs);
+    return (ActivityCurrentAffairsBinding) ViewDataBinding.bind(component, view, R.layout.activity_current_affairs);
   }
 }

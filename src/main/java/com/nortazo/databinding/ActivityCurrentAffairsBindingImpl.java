@@ -34,7 +34,7 @@ public class ActivityCurrentAffairsBindingImpl extends ActivityCurrentAffairsBin
 
     public ActivityCurrentAffairsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count: the root plus three id-mapped views.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityCurrentAffairsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since q below handles no local field ids.
@@ -45,7 +45,7 @@ public class ActivityCurrentAffairsBindingImpl extends ActivityCurrentAffairsBin
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivityCurrentAffairsBindingImpl extends ActivityCurrentAffairsBin
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ActivityCurrentAffairsBindingImpl extends ActivityCurrentAffairsBin
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Only clears the flags, since there is nothing to assign.
             mDirtyFlags = 0;

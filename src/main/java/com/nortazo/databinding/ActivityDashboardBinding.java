@@ -51,7 +51,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDashboardBinding) ViewDataBinding.n(inflater, R.layout.activity_dashboard, root, attachToRoot, component);
+    return (ActivityDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   public static ActivityDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate with no parent, so the caller attaches the root itself.
-    return (ActivityDashboardBinding) ViewDataBinding.n(inflater, R.layout.activity_dashboard, null, false, component);
+    return (ActivityDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_dashboard, null, false, component);
   }
 
   public static ActivityDashboardBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast to this class, so a mismatched binding type throws ClassCastException.
-    return (ActivityDashboardBinding) ViewDataBinding.i(component, view, R.layout.activity_dashboard);
+    return (ActivityDashboardBinding) ViewDataBinding.bind(component, view, R.layout.activity_dashboard);
   }
 }

@@ -31,7 +31,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
     public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two id-mapped views.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, as q handles none.
@@ -41,7 +41,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
                 // Single flag 0x1 because nothing is observed.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears the flags only.
             mDirtyFlags = 0;

@@ -84,7 +84,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.aviLayout = aviLayout;
     // Only the nested binding is passed to t; plain views are just assigned.
-    t(this.aviLayout);
+    setContainedBinding(this.aviLayout);
     this.btnSave = btnSave;
     this.etCity = etCity;
     this.etCountry = etCountry;
@@ -118,7 +118,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEditProfileBinding) ViewDataBinding.n(inflater, R.layout.activity_edit_profile, root, attachToRoot, component);
+    return (ActivityEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -126,7 +126,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached.
-    return (ActivityEditProfileBinding) ViewDataBinding.n(inflater, R.layout.activity_edit_profile, null, false, component);
+    return (ActivityEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, null, false, component);
   }
 
   public static ActivityEditProfileBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast to this class, so a mismatched binding type throws ClassCastException.
-    return (ActivityEditProfileBinding) ViewDataBinding.i(component, view, R.layout.activity_edit_profile);
+    return (ActivityEditProfileBinding) ViewDataBinding.bind(component, view, R.layout.activity_edit_profile);
   }
 }

@@ -58,7 +58,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
     public ActivityEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This count must equal the IncludedLayouts size of 17.
-        this(bindingComponent, root, o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is aviLayout, dispatched in q.
@@ -82,7 +82,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,7 +95,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         }
         // Also invalidates the nested binding, so both get a fresh pass.
         aviLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the include, is recognized. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -148,12 +148,12 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Own flags are cleared before aviLayout is passed to k.
             mDirtyFlags = 0;
         }
-        k(aviLayout);
+        executeBindingsOn(aviLayout);
     }
     /**
      * Replaced with 0x2 by invalidateAll in the constructor body, which runs after this

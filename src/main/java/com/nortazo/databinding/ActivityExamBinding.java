@@ -62,7 +62,7 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
   @NonNull
   public static ActivityExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityExamBinding) ViewDataBinding.n(inflater, R.layout.activity_exam, root, attachToRoot, component);
+    return (ActivityExamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
   public static ActivityExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the caller attaches the returned root.
-    return (ActivityExamBinding) ViewDataBinding.n(inflater, R.layout.activity_exam, null, false, component);
+    return (ActivityExamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam, null, false, component);
   }
 
   public static ActivityExamBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityExamBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExamBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast to this class, so a mismatched binding type throws ClassCastException.
-    return (ActivityExamBinding) ViewDataBinding.i(component, view, R.layout.activity_exam);
+    return (ActivityExamBinding) ViewDataBinding.bind(component, view, R.layout.activity_exam);
   }
 }

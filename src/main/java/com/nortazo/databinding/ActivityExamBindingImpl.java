@@ -35,7 +35,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
 
     public ActivityExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four id-mapped views.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since q recognizes none.
@@ -47,7 +47,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
                 // 0x1 is the only flag, as no variables or fields are observed.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to assign, so only the flags are cleared.
             mDirtyFlags = 0;

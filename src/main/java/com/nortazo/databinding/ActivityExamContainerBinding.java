@@ -79,14 +79,14 @@ public abstract class ActivityExamContainerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked until runtime. It succeeds only if the lookup for
     // activity_exam_container yields this binding type.
-    return (ActivityExamContainerBinding) ViewDataBinding.n(inflater, R.layout.activity_exam_container, root, attachToRoot, component);
+    return (ActivityExamContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_container, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityExamContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityExamContainerBinding) ViewDataBinding.n(inflater, R.layout.activity_exam_container, null, false, component);
+    return (ActivityExamContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_exam_container, null, false, component);
   }
 
   public static ActivityExamContainerBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityExamContainerBinding extends ViewDataBinding {
   public static ActivityExamContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as the inflate overloads, so bind and inflate produce the same
     // binding type.
-    return (ActivityExamContainerBinding) ViewDataBinding.i(component, view, R.layout.activity_exam_container);
+    return (ActivityExamContainerBinding) ViewDataBinding.bind(component, view, R.layout.activity_exam_container);
   }
 }

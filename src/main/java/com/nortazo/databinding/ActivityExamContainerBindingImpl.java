@@ -39,7 +39,7 @@ public class ActivityExamContainerBindingImpl extends ActivityExamContainerBindi
 
     public ActivityExamContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 8 covers the root plus the seven views listed above, at indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityExamContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class ActivityExamContainerBindingImpl extends ActivityExamContainerBindi
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Starts with flags set, so the first pass is reported as pending.
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityExamContainerBindingImpl extends ActivityExamContainerBindi
                 // A single bit is enough because there is no variable to track separately.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityExamContainerBindingImpl extends ActivityExamContainerBindi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Only the flags are cleared; no expression writes to any view.
             mDirtyFlags = 0;
@@ -93,7 +93,7 @@ public class ActivityExamContainerBindingImpl extends ActivityExamContainerBindi
     }
 
     @Override
-    public boolean q(int localFieldId, Object _internalEvaluatable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object _internalEvaluatable, int fieldId) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }

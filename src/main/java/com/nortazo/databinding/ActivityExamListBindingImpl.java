@@ -36,7 +36,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityExamListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityExamListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 is the include. The root at index 0 is the rlMain field, so
@@ -49,7 +49,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding {
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.rlMain.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding {
                 mDirtyFlags = 0x2L;
         }
         avlContainer.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared before the include is handed on.
-        ViewDataBinding.k(avlContainer);
+        ViewDataBinding.executeBindingsOn(avlContainer);
     }
 
     private boolean onChangeAvlContainer(com.nortazo.databinding.AvlLoadingIndicatorBinding AvlContainer, int fieldId) {
@@ -112,7 +112,7 @@ public class ActivityExamListBindingImpl extends ActivityExamListBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object _internalEvaluatable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object _internalEvaluatable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlContainer((com.nortazo.databinding.AvlLoadingIndicatorBinding) _internalEvaluatable, fieldId);

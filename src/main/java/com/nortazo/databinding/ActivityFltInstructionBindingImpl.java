@@ -76,7 +76,7 @@ public class ActivityFltInstructionBindingImpl extends ActivityFltInstructionBin
 
     public ActivityFltInstructionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 must match the slot count given to IncludedLayouts above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     public ActivityFltInstructionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order; for example, index 38
@@ -126,7 +126,7 @@ public class ActivityFltInstructionBindingImpl extends ActivityFltInstructionBin
         this.mboundView0.setTag(null);
         // Runs only after the root field is assigned and its tag cleared, so it sees the finished
         // root.
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class ActivityFltInstructionBindingImpl extends ActivityFltInstructionBin
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -163,12 +163,12 @@ public class ActivityFltInstructionBindingImpl extends ActivityFltInstructionBin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared first, and then the include is handed on.
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 
     private boolean onChangeAvlLayout(com.nortazo.databinding.AvlLoadingIndicatorBinding AvlLayout, int fieldId) {
@@ -191,7 +191,7 @@ public class ActivityFltInstructionBindingImpl extends ActivityFltInstructionBin
     }
 
     @Override
-    public boolean q(int localFieldId, Object _internalEvaluatable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object _internalEvaluatable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the include. Any other id returns false.

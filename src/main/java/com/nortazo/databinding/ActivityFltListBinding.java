@@ -50,7 +50,7 @@ public abstract class ActivityFltListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // avlLayout is the only field handed to t. The other fields are stored as they are.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.ivBack = ivBack;
     this.noRecord = noRecord;
     this.rvList = rvList;
@@ -75,14 +75,14 @@ public abstract class ActivityFltListBinding extends ViewDataBinding {
   public static ActivityFltListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast succeeds only if the lookup for activity_flt_list yields this binding type.
-    return (ActivityFltListBinding) ViewDataBinding.n(inflater, R.layout.activity_flt_list, root, attachToRoot, component);
+    return (ActivityFltListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_flt_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFltListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityFltListBinding) ViewDataBinding.n(inflater, R.layout.activity_flt_list, null, false, component);
+    return (ActivityFltListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_flt_list, null, false, component);
   }
 
   public static ActivityFltListBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ActivityFltListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFltListBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths produce the same binding type.
-    return (ActivityFltListBinding) ViewDataBinding.i(component, view, R.layout.activity_flt_list);
+    return (ActivityFltListBinding) ViewDataBinding.bind(component, view, R.layout.activity_flt_list);
   }
 }

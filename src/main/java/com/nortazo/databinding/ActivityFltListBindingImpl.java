@@ -43,7 +43,7 @@ public class ActivityFltListBindingImpl extends ActivityFltListBinding {
     public final android.widget.RelativeLayout mboundView0;
 
     public ActivityFltListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityFltListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 is the include. Arguments follow the superclass order, so index 6
@@ -58,7 +58,7 @@ public class ActivityFltListBindingImpl extends ActivityFltListBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Starts with the full-invalidate bit set, so the first pass is pending.
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ActivityFltListBindingImpl extends ActivityFltListBinding {
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -95,12 +95,12 @@ public class ActivityFltListBindingImpl extends ActivityFltListBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, and then the include is handed on.
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 
     private boolean onChangeAvlLayout(com.nortazo.databinding.AvlLoadingIndicatorBinding AvlLayout, int fieldId) {
@@ -122,7 +122,7 @@ public class ActivityFltListBindingImpl extends ActivityFltListBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object _internalEvaluatable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object _internalEvaluatable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the include, the only observed field. Any other id returns

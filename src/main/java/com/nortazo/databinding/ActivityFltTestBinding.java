@@ -106,7 +106,7 @@ public abstract class ActivityFltTestBinding extends ViewDataBinding {
     this.avlContainer = avlContainer;
     // avlContainer must be assigned before this call, which reads the field. Moving the call up
     // would pass null. None of the plain views is passed to t().
-    t(this.avlContainer);
+    setContainedBinding(this.avlContainer);
     this.btnNext = btnNext;
     this.btnPrevious = btnPrevious;
     this.detail = detail;
@@ -149,14 +149,14 @@ public abstract class ActivityFltTestBinding extends ViewDataBinding {
   public static ActivityFltTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding made for activity_flt_test is an ActivityFltTestBinding. Any
     // other type throws ClassCastException here.
-    return (ActivityFltTestBinding)ViewDataBinding.i(component, view, R.layout.activity_flt_test);
+    return (ActivityFltTestBinding)ViewDataBinding.bind(component, view, R.layout.activity_flt_test);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFltTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFltTestBinding)ViewDataBinding.n(inflater, R.layout.activity_flt_test, root, attachToRoot, component);
+    return (ActivityFltTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_flt_test, root, attachToRoot, component);
   }
 
   /**
@@ -172,6 +172,6 @@ public abstract class ActivityFltTestBinding extends ViewDataBinding {
   public static ActivityFltTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is not attached to any view.
-    return (ActivityFltTestBinding)ViewDataBinding.n(inflater, R.layout.activity_flt_test, null, false, component);
+    return (ActivityFltTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_flt_test, null, false, component);
   }
 }

@@ -52,7 +52,7 @@ public class ActivityFltTestBindingImpl extends ActivityFltTestBinding {
     }
 
     public ActivityFltTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     public ActivityFltTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class ActivityFltTestBindingImpl extends ActivityFltTestBinding {
                 , (com.nortazo.view.EnhancedWrapContentViewPager) bindings[14]
         );
         this.rlMain.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class ActivityFltTestBindingImpl extends ActivityFltTestBinding {
             mDirtyFlags = 0x2L;
         }
         avlContainer.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -126,16 +126,16 @@ public class ActivityFltTestBindingImpl extends ActivityFltTestBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // This binding's own flags are cleared before avlContainer is handed to k.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(avlContainer);
+        ViewDataBinding.executeBindingsOn(avlContainer);
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 (avlContainer) is handled. Any other id returns false and sets no
         // bit.
         switch (localFieldId) {

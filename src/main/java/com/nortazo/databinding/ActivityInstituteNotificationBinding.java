@@ -60,7 +60,7 @@ public abstract class ActivityInstituteNotificationBinding extends ViewDataBindi
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // avlLayout has to be assigned before this call, because the call reads the field.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.coordinator = coordinator;
     this.fab = fab;
     this.header = header;
@@ -88,14 +88,14 @@ public abstract class ActivityInstituteNotificationBinding extends ViewDataBindi
       @Nullable Object component) {
     // Binds against activity_institute_notification. If the binding has another type, the cast
     // throws ClassCastException.
-    return (ActivityInstituteNotificationBinding)ViewDataBinding.i(component, view, R.layout.activity_institute_notification);
+    return (ActivityInstituteNotificationBinding)ViewDataBinding.bind(component, view, R.layout.activity_institute_notification);
   }
 
   @Deprecated
   @NonNull
   public static ActivityInstituteNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityInstituteNotificationBinding)ViewDataBinding.n(inflater, R.layout.activity_institute_notification, root, attachToRoot, component);
+    return (ActivityInstituteNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_institute_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class ActivityInstituteNotificationBinding extends ViewDataBindi
   public static ActivityInstituteNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is not attached to any view.
-    return (ActivityInstituteNotificationBinding)ViewDataBinding.n(inflater, R.layout.activity_institute_notification, null, false, component);
+    return (ActivityInstituteNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_institute_notification, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ActivityInstituteNotificationBindingImpl extends ActivityInstituteN
     public final android.widget.RelativeLayout mboundView0;
 
     public ActivityInstituteNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public ActivityInstituteNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public class ActivityInstituteNotificationBindingImpl extends ActivityInstituteN
         // is cleared after the cast.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityInstituteNotificationBindingImpl extends ActivityInstituteN
             mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -107,16 +107,16 @@ public class ActivityInstituteNotificationBindingImpl extends ActivityInstituteN
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared first, then avlLayout is handed to k.
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 (avlLayout) is handled. Every other id returns false.
         switch (localFieldId) {
             case 0 :

@@ -56,14 +56,14 @@ public abstract class ActivityKnowledgeZoneBinding extends ViewDataBinding {
   public static ActivityKnowledgeZoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which layout the view is bound against. Any other binding type makes
     // the cast throw ClassCastException.
-    return (ActivityKnowledgeZoneBinding)ViewDataBinding.i(component, view, R.layout.activity_knowledge_zone);
+    return (ActivityKnowledgeZoneBinding)ViewDataBinding.bind(component, view, R.layout.activity_knowledge_zone);
   }
 
   @Deprecated
   @NonNull
   public static ActivityKnowledgeZoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityKnowledgeZoneBinding)ViewDataBinding.n(inflater, R.layout.activity_knowledge_zone, root, attachToRoot, component);
+    return (ActivityKnowledgeZoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_zone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class ActivityKnowledgeZoneBinding extends ViewDataBinding {
       @Nullable Object component) {
     // inflate(inflater) reaches this overload with the default component. A null parent and
     // attachToRoot false leave the root unattached.
-    return (ActivityKnowledgeZoneBinding)ViewDataBinding.n(inflater, R.layout.activity_knowledge_zone, null, false, component);
+    return (ActivityKnowledgeZoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_knowledge_zone, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityKnowledgeZoneBindingImpl extends ActivityKnowledgeZoneBindi
     public ActivityKnowledgeZoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the bindings array size: the root plus the three mapped ids. It must grow
         // with every id added above.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityKnowledgeZoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, and each cast must match the slot number given to that id in
@@ -49,7 +49,7 @@ public class ActivityKnowledgeZoneBindingImpl extends ActivityKnowledgeZoneBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityKnowledgeZoneBindingImpl extends ActivityKnowledgeZoneBindi
                 // A single dirty bit is enough because this layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ActivityKnowledgeZoneBindingImpl extends ActivityKnowledgeZoneBindi
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,7 +66,7 @@ public abstract class ActivityKzContainerBinding extends ViewDataBinding {
     public static ActivityKzContainerBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast holds only if the view was inflated from activity_kz_container.
-        return (ActivityKzContainerBinding)i(component, view, R.layout.activity_kz_container);
+        return (ActivityKzContainerBinding)bind(component, view, R.layout.activity_kz_container);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityKzContainerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityKzContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityKzContainerBinding)n(inflater, R.layout.activity_kz_container, root, attachToRoot, component);
+        return (ActivityKzContainerBinding)inflateInternal(inflater, R.layout.activity_kz_container, root, attachToRoot, component);
     }
 
     @NonNull
@@ -95,6 +95,6 @@ public abstract class ActivityKzContainerBinding extends ViewDataBinding {
     public static ActivityKzContainerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false for attaching, matching the one-argument overload.
-        return (ActivityKzContainerBinding)n(inflater, R.layout.activity_kz_container, null, false, component);
+        return (ActivityKzContainerBinding)inflateInternal(inflater, R.layout.activity_kz_container, null, false, component);
     }
 }

@@ -41,7 +41,7 @@ public class ActivityKzContainerBindingImpl extends ActivityKzContainerBinding  
 
     public ActivityKzContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array size: the root in slot 0 plus seven mapped ids.
-        this(bindingComponent, root, o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityKzContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are cast from slots in the superclass parameter order, not slot order. For
@@ -57,7 +57,7 @@ public class ActivityKzContainerBindingImpl extends ActivityKzContainerBinding  
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ActivityKzContainerBindingImpl extends ActivityKzContainerBinding  
                 // Only bit 0 is used because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public class ActivityKzContainerBindingImpl extends ActivityKzContainerBinding  
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,7 +61,7 @@ public abstract class ActivityMyBookmarkBinding extends ViewDataBinding {
     public static ActivityMyBookmarkBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view came from activity_my_bookmark.
-        return (ActivityMyBookmarkBinding)i(component, view, R.layout.activity_my_bookmark);
+        return (ActivityMyBookmarkBinding)bind(component, view, R.layout.activity_my_bookmark);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityMyBookmarkBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyBookmarkBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMyBookmarkBinding)n(inflater, R.layout.activity_my_bookmark, root, attachToRoot, component);
+        return (ActivityMyBookmarkBinding)inflateInternal(inflater, R.layout.activity_my_bookmark, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,6 +90,6 @@ public abstract class ActivityMyBookmarkBinding extends ViewDataBinding {
             @Nullable Object component) {
         // A null parent with false for attaching gives the same result as the one-argument
         // overload.
-        return (ActivityMyBookmarkBinding)n(inflater, R.layout.activity_my_bookmark, null, false, component);
+        return (ActivityMyBookmarkBinding)inflateInternal(inflater, R.layout.activity_my_bookmark, null, false, component);
     }
 }

@@ -39,7 +39,7 @@ public class ActivityMyBookmarkBindingImpl extends ActivityMyBookmarkBinding  {
     public ActivityMyBookmarkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus the six mapped ids, and it must stay equal to the largest slot plus
         // one.
-        this(bindingComponent, root, o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityMyBookmarkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass parameter order. For example, ivBack is read from slot 2 while
@@ -54,7 +54,7 @@ public class ActivityMyBookmarkBindingImpl extends ActivityMyBookmarkBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ActivityMyBookmarkBindingImpl extends ActivityMyBookmarkBinding  {
                 // A single dirty bit, since no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class ActivityMyBookmarkBindingImpl extends ActivityMyBookmarkBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,7 +38,7 @@ public abstract class ActivityMyExoPlayerBinding extends ViewDataBinding {
     public static ActivityMyExoPlayerBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast requires a view inflated from activity_my_exo_player.
-        return (ActivityMyExoPlayerBinding)i(component, view, R.layout.activity_my_exo_player);
+        return (ActivityMyExoPlayerBinding)bind(component, view, R.layout.activity_my_exo_player);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityMyExoPlayerBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyExoPlayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMyExoPlayerBinding)n(inflater, R.layout.activity_my_exo_player, root, attachToRoot, component);
+        return (ActivityMyExoPlayerBinding)inflateInternal(inflater, R.layout.activity_my_exo_player, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,6 +66,6 @@ public abstract class ActivityMyExoPlayerBinding extends ViewDataBinding {
     public static ActivityMyExoPlayerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Null parent, not attached; same as the one-argument form.
-        return (ActivityMyExoPlayerBinding)n(inflater, R.layout.activity_my_exo_player, null, false, component);
+        return (ActivityMyExoPlayerBinding)inflateInternal(inflater, R.layout.activity_my_exo_player, null, false, component);
     }
 }

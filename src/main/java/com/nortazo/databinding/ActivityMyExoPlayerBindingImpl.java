@@ -29,7 +29,7 @@ public class ActivityMyExoPlayerBindingImpl extends ActivityMyExoPlayerBinding  
 
     public ActivityMyExoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus one mapped id.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ActivityMyExoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ActivityMyExoPlayerBindingImpl extends ActivityMyExoPlayerBinding  
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Called last, after the fields are set, so the first pass sees every view assigned.
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class ActivityMyExoPlayerBindingImpl extends ActivityMyExoPlayerBinding  
                 // Bit 0 is the only flag, since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ActivityMyExoPlayerBindingImpl extends ActivityMyExoPlayerBinding  
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
         this.aviLayout = aviLayout;
         // Of all the fields, only the included binding is passed to t, and that call must stay
         // after its assignment.
-        t(this.aviLayout);
+        setContainedBinding(this.aviLayout);
         this.btnSave = btnSave;
         this.etCity = etCity;
         this.etCountry = etCountry;
@@ -82,7 +82,7 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     public static ActivityMyProfileBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view was inflated from activity_my_profile.
-        return (ActivityMyProfileBinding)i(component, view, R.layout.activity_my_profile);
+        return (ActivityMyProfileBinding)bind(component, view, R.layout.activity_my_profile);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMyProfileBinding)n(inflater, R.layout.activity_my_profile, root, attachToRoot, component);
+        return (ActivityMyProfileBinding)inflateInternal(inflater, R.layout.activity_my_profile, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,6 +110,6 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     public static ActivityMyProfileBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Null parent and false for attaching, matching the one-argument overload.
-        return (ActivityMyProfileBinding)n(inflater, R.layout.activity_my_profile, null, false, component);
+        return (ActivityMyProfileBinding)inflateInternal(inflater, R.layout.activity_my_profile, null, false, component);
     }
 }

@@ -41,7 +41,7 @@ public class ActivityShowBatchesDesBindingImpl extends ActivityShowBatchesDesBin
 
     public ActivityShowBatchesDesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 4 covers the root at slot 0 plus the three views with ids.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityShowBatchesDesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,12 +51,12 @@ public class ActivityShowBatchesDesBindingImpl extends ActivityShowBatchesDesBin
             , (TextView) bindings[2]
             );
         this.activityShowBatchesDes.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean q(
+    public boolean onFieldChange(
         int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
         }
@@ -69,7 +69,7 @@ public class ActivityShowBatchesDesBindingImpl extends ActivityShowBatchesDesBin
                 // 0x1 is the only flag. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivityShowBatchesDesBindingImpl extends ActivityShowBatchesDesBin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

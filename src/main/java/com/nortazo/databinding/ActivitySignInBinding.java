@@ -69,7 +69,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
         this.layoutAvl = layoutAvl;
         // Runs after the assignment because it passes this.layoutAvl. Moved above it, it would
         // receive null.
-        t(this.layoutAvl);
+        setContainedBinding(this.layoutAvl);
         this.llFb = llFb;
         this.llGPlus = llGPlus;
         this.llOr = llOr;
@@ -95,7 +95,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The layout id is fixed to activity_sign_in, so the cast matches only bindings for that
         // layout. A null result passes through the cast as null.
-        return (ActivitySignInBinding)ViewDataBinding.i(bindingComponent, root, R.layout.activity_sign_in);
+        return (ActivitySignInBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_sign_in);
     }
 
     /** Inflates a Data Binding layout from an inflater.
@@ -118,7 +118,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // A null parent and false leave the inflated view unattached; the caller must add it to a
         // hierarchy.
-        return (ActivitySignInBinding)ViewDataBinding.n(inflater, R.layout.activity_sign_in,
+        return (ActivitySignInBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_in,
                     null, false, bindingComponent);
     }
 
@@ -149,7 +149,7 @@ public abstract class ActivitySignInBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root may be null. attachToRoot decides whether the inflated view is added to root at
         // once.
-        return (ActivitySignInBinding)ViewDataBinding.n(inflater, R.layout.activity_sign_in, root, attachToRoot, bindingComponent);
+        return (ActivitySignInBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_in, root, attachToRoot, bindingComponent);
     }
 
 }

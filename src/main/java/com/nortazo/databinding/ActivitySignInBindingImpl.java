@@ -56,7 +56,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     public final RelativeLayout mboundView0;
 
     public ActivitySignInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the include, which q handles as local field 0.
@@ -74,7 +74,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -99,15 +99,15 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         }
         // The include is invalidated together with this binding, so both rebind together.
         layoutAvl.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(layoutAvl);
+        ViewDataBinding.executeBindingsOn(layoutAvl);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
     }
 
     @Override
-    public boolean q(
+    public boolean onFieldChange(
         int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :

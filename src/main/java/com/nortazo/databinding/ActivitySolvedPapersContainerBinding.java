@@ -64,7 +64,7 @@ public abstract class ActivitySolvedPapersContainerBinding extends ViewDataBindi
         this.avlLayout = avlLayout;
         // Must follow the assignment because it passes this.avlLayout. If placed earlier, it would
         // pass null.
-        t(this.avlLayout);
+        setContainedBinding(this.avlLayout);
         this.coordinator = coordinator;
         this.examHeader = examHeader;
         this.ivBack = ivBack;
@@ -93,7 +93,7 @@ public abstract class ActivitySolvedPapersContainerBinding extends ViewDataBindi
         @Nullable Object bindingComponent) {
         // Binds an already inflated view. The layout id is fixed to
         // activity_solved_papers_container, so the cast holds only for that layout's binding.
-        return (ActivitySolvedPapersContainerBinding)ViewDataBinding.i(bindingComponent, root, R.layout.activity_solved_papers_container);
+        return (ActivitySolvedPapersContainerBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_solved_papers_container);
     }
 
     /** Inflates a Data Binding layout from an inflater.
@@ -117,7 +117,7 @@ public abstract class ActivitySolvedPapersContainerBinding extends ViewDataBindi
         @Nullable Object bindingComponent) {
         // A null parent and false mean the view is returned unattached; the caller adds it to a
         // hierarchy.
-        return (ActivitySolvedPapersContainerBinding)ViewDataBinding.n(inflater, R.layout.activity_solved_papers_container,
+        return (ActivitySolvedPapersContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_solved_papers_container,
                     null, false, bindingComponent);
     }
 
@@ -149,7 +149,7 @@ public abstract class ActivitySolvedPapersContainerBinding extends ViewDataBindi
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root may be null. With attachToRoot true, the inflated view is added to root
         // immediately.
-        return (ActivitySolvedPapersContainerBinding)ViewDataBinding.n(inflater, R.layout.activity_solved_papers_container, root, attachToRoot, bindingComponent);
+        return (ActivitySolvedPapersContainerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_solved_papers_container, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -57,7 +57,7 @@ public class ActivitySolvedPapersContainerBindingImpl extends ActivitySolvedPape
     public final RelativeLayout mboundView0;
 
     public ActivitySolvedPapersContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivitySolvedPapersContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the include, observed as local field 0.
@@ -74,7 +74,7 @@ public class ActivitySolvedPapersContainerBindingImpl extends ActivitySolvedPape
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -99,15 +99,15 @@ public class ActivitySolvedPapersContainerBindingImpl extends ActivitySolvedPape
         }
         // The include is reset too, so both layouts rebind together.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivitySolvedPapersContainerBindingImpl extends ActivitySolvedPape
     }
 
     @Override
-    public boolean q(
+    public boolean onFieldChange(
         int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :

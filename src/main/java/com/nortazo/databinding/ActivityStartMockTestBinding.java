@@ -113,7 +113,7 @@ public abstract class ActivityStartMockTestBinding extends ViewDataBinding {
         this.avlContainer = avlContainer;
         // Placed after the assignment because it passes this.avlContainer. Earlier, the field
         // would still be null.
-        t(this.avlContainer);
+        setContainedBinding(this.avlContainer);
         this.btnNext = btnNext;
         this.btnPrevious = btnPrevious;
         this.detail = detail;
@@ -155,7 +155,7 @@ public abstract class ActivityStartMockTestBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Binds an existing view. The layout id activity_start_mock_test fixes which binding type
         // the cast expects, and a null result stays null.
-        return (ActivityStartMockTestBinding)ViewDataBinding.i(bindingComponent, root, R.layout.activity_start_mock_test);
+        return (ActivityStartMockTestBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_start_mock_test);
     }
 
     /** Inflates a Data Binding layout from an inflater.
@@ -179,7 +179,7 @@ public abstract class ActivityStartMockTestBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // A null parent with false returns the view unattached; the caller must add it to a
         // hierarchy.
-        return (ActivityStartMockTestBinding)ViewDataBinding.n(inflater, R.layout.activity_start_mock_test,
+        return (ActivityStartMockTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_start_mock_test,
                     null, false, bindingComponent);
     }
 
@@ -211,7 +211,7 @@ public abstract class ActivityStartMockTestBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root may be null. When attachToRoot is true, the inflated view is added to root during
         // inflation.
-        return (ActivityStartMockTestBinding)ViewDataBinding.n(inflater, R.layout.activity_start_mock_test, root, attachToRoot, bindingComponent);
+        return (ActivityStartMockTestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_start_mock_test, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -53,7 +53,7 @@ public class ActivityStartMockTestBindingImpl extends ActivityStartMockTestBindi
     }
 
     public ActivityStartMockTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public ActivityStartMockTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields; only avlContainer, as local field 0, is watched.
@@ -82,7 +82,7 @@ public class ActivityStartMockTestBindingImpl extends ActivityStartMockTestBindi
             , (com.nortazo.view.EnhancedWrapContentViewPager) bindings[14]
             );
         this.rlMain.setTag(null);
-        u(root);
+        setRootTag(root);
         // Runs after every field is set so the first pass sees all views.
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class ActivityStartMockTestBindingImpl extends ActivityStartMockTestBindi
         }
         // The included binding is marked too, so both rebind together.
         avlContainer.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ActivityStartMockTestBindingImpl extends ActivityStartMockTestBindi
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlContainer((com.nortazo.databinding.AvlLoadingIndicatorBinding) object, fieldId);
@@ -147,13 +147,13 @@ public class ActivityStartMockTestBindingImpl extends ActivityStartMockTestBindi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are cleared first, under the lock, so a change that arrives while avlContainer is
         // passed to k sets a fresh bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(avlContainer);
+        ViewDataBinding.executeBindingsOn(avlContainer);
     }
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x2.

@@ -118,14 +118,14 @@ public abstract class ActivityTestAnswerBinding extends ViewDataBinding {
   public static ActivityTestAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout id is fixed here. The component is typed Object, so any value compiles.
-    return (ActivityTestAnswerBinding) ViewDataBinding.n(inflater, com.nortazo.R.layout.activity_test_answer, null, false, component);
+    return (ActivityTestAnswerBinding) ViewDataBinding.inflateInternal(inflater, com.nortazo.R.layout.activity_test_answer, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityTestAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTestAnswerBinding) ViewDataBinding.n(inflater, com.nortazo.R.layout.activity_test_answer, root, attachToRoot, component);
+    return (ActivityTestAnswerBinding) ViewDataBinding.inflateInternal(inflater, com.nortazo.R.layout.activity_test_answer, root, attachToRoot, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class ActivityTestAnswerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTestAnswerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTestAnswerBinding) ViewDataBinding.i(component, view, com.nortazo.R.layout.activity_test_answer);
+    return (ActivityTestAnswerBinding) ViewDataBinding.bind(component, view, com.nortazo.R.layout.activity_test_answer);
   }
 }

@@ -42,7 +42,7 @@ public class ActivityTestAnswerBindingImpl extends ActivityTestAnswerBinding {
 
     public ActivityTestAnswerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must cover the highest slot, 15 for ivClose.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ActivityTestAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so q has nothing to report and always returns false.
@@ -66,7 +66,7 @@ public class ActivityTestAnswerBindingImpl extends ActivityTestAnswerBinding {
             );
         // Clears the root's tag before u runs with the root.
         this.rlMain.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivityTestAnswerBindingImpl extends ActivityTestAnswerBinding {
                 // Flag 0 is the only flag and stands for the whole layout.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class ActivityTestAnswerBindingImpl extends ActivityTestAnswerBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clearing the flags is the whole body; no view is written.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -122,7 +122,7 @@ public abstract class ActivityTestInstructionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // avlLayout is passed to t straight after it is stored. It is the only field passed to t.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.btnNegativeMark = btnNegativeMark;
     this.btnPositiveMark = btnPositiveMark;
     this.btnStartTest = btnStartTest;
@@ -166,14 +166,14 @@ public abstract class ActivityTestInstructionBinding extends ViewDataBinding {
   public static ActivityTestInstructionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attach false; the layout id is fixed.
-    return (ActivityTestInstructionBinding) ViewDataBinding.n(inflater, com.nortazo.R.layout.activity_test_instruction, null, false, component);
+    return (ActivityTestInstructionBinding) ViewDataBinding.inflateInternal(inflater, com.nortazo.R.layout.activity_test_instruction, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityTestInstructionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityTestInstructionBinding) ViewDataBinding.n(inflater, com.nortazo.R.layout.activity_test_instruction, root, attachToRoot, component);
+    return (ActivityTestInstructionBinding) ViewDataBinding.inflateInternal(inflater, com.nortazo.R.layout.activity_test_instruction, root, attachToRoot, component);
   }
 
   /**
@@ -186,6 +186,6 @@ public abstract class ActivityTestInstructionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTestInstructionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTestInstructionBinding) ViewDataBinding.i(component, view, com.nortazo.R.layout.activity_test_instruction);
+    return (ActivityTestInstructionBinding) ViewDataBinding.bind(component, view, com.nortazo.R.layout.activity_test_instruction);
   }
 }

@@ -59,7 +59,7 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
 
     public ActivityTestInstructionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 covers slot 25 (btn_start_test), the highest index used.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     public ActivityTestInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: avlLayout as local field 0. Argument order follows the parent's
@@ -94,7 +94,7 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared before u runs with it.
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Runs last so every field, including mboundView0, is already set.
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
         }
         // The include is invalidated too, so both rebind together.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((com.nortazo.databinding.AvlLoadingIndicatorBinding) object, fieldId);
@@ -158,13 +158,13 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are cleared under the lock before avlLayout goes to k, so a change arriving
         // meanwhile sets a fresh bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(avlLayout);
+        ViewDataBinding.executeBindingsOn(avlLayout);
     }
     /**
      * Starts with all bits set; the constructor's invalidateAll then replaces it with 0x2.

@@ -95,7 +95,7 @@ public abstract class ActivityTestResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated without a parent and not attached; the caller must add the returned
     // root to a hierarchy itself.
-    return (ActivityTestResultBinding) ViewDataBinding.n(inflater, R.layout.activity_test_result, null, false, component);
+    return (ActivityTestResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_result, null, false, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityTestResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; with a null root the layout
     // params from the XML root are not applied.
-    return (ActivityTestResultBinding) ViewDataBinding.n(inflater, R.layout.activity_test_result, root, attachToRoot, component);
+    return (ActivityTestResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_result, root, attachToRoot, component);
   }
 
   public static ActivityTestResultBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivityTestResultBinding extends ViewDataBinding {
   public static ActivityTestResultBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that are already inflated; the view must come from activity_test_result, or the
     // cast to this type fails.
-    return (ActivityTestResultBinding) ViewDataBinding.i(component, view, R.layout.activity_test_result);
+    return (ActivityTestResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_test_result);
   }
 }

@@ -56,7 +56,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
     public ActivityTestResultBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 12 is the slot count: root at 0 plus the eleven ids registered above, numbered 1 through
         // 11.
-        this(component, root, ViewDataBinding.o(component, root, 12, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
     public ActivityTestResultBindingImpl(DataBindingComponent component, View root,
@@ -80,7 +80,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
         this.rlMain.setTag(null);
         // Registers this binding on the root view, which bind() relies on to find an existing
         // binding.
-        u(root);
+        setRootTag(root);
         invalidateAll();
 
     }
@@ -92,7 +92,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
             mDirtyFlags = 0x1L;
         }
         // Requests a rebind pass; j() then clears the flag.
-        s();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
 
     // No bound expressions; executing bindings only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -120,7 +120,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a change notification never triggers a rebind.
         return false;
     }

@@ -59,7 +59,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
   public static ActivityUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the caller attaches the returned root.
-    return (ActivityUpdateBinding) ViewDataBinding.n(inflater, R.layout.activity_update, null, false, component);
+    return (ActivityUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_update, null, false, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; a null root also drops the XML
     // root's layout params.
-    return (ActivityUpdateBinding) ViewDataBinding.n(inflater, R.layout.activity_update, root, attachToRoot, component);
+    return (ActivityUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_update, root, attachToRoot, component);
   }
 
   public static ActivityUpdateBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUpdateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_update, or the cast to this type fails.
-    return (ActivityUpdateBinding) ViewDataBinding.i(component, view, R.layout.activity_update);
+    return (ActivityUpdateBinding) ViewDataBinding.bind(component, view, R.layout.activity_update);
   }
 }

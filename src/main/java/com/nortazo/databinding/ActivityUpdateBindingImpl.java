@@ -47,7 +47,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
 
     public ActivityUpdateBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 6 slots: root plus the five registered ids.
-        this(component, root, ViewDataBinding.o(component, root, 6, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     public ActivityUpdateBindingImpl(DataBindingComponent component, View root,
@@ -62,7 +62,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root's tag once the binding lookup is done.
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a pass, which only clears the flag.
         invalidateAll();
 
@@ -73,7 +73,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
 
     // No bound expressions; executing bindings only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -101,7 +101,7 @@ public class ActivityUpdateBindingImpl extends ActivityUpdateBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so notifications never cause a rebind.
         return false;
     }

@@ -49,7 +49,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached; the returned root must be attached by the caller.
-    return (ActivityVideoBinding) ViewDataBinding.n(inflater, R.layout.activity_video, null, false, component);
+    return (ActivityVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, null, false, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root; a null root drops the XML root's layout params.
-    return (ActivityVideoBinding) ViewDataBinding.n(inflater, R.layout.activity_video, root, attachToRoot, component);
+    return (ActivityVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
   }
 
   public static ActivityVideoBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from activity_video, or the cast to this type fails.
-    return (ActivityVideoBinding) ViewDataBinding.i(component, view, R.layout.activity_video);
+    return (ActivityVideoBinding) ViewDataBinding.bind(component, view, R.layout.activity_video);
   }
 }

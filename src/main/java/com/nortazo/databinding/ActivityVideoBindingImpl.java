@@ -42,7 +42,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
 
     public ActivityVideoBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 4 slots: the LinearLayout root at 0 plus three ids.
-        this(component, root, ViewDataBinding.o(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     public ActivityVideoBindingImpl(DataBindingComponent component, View root,
@@ -55,7 +55,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag once the binding lookup is done.
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
 
     }
@@ -65,7 +65,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
 
     // No bound expressions; executing bindings only clears the dirty flags.
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -93,7 +93,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,7 +48,7 @@ public abstract class ActivityVideoCategoryBinding extends ViewDataBinding {
   public static ActivityVideoCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached; the caller attaches the returned root.
-    return (ActivityVideoCategoryBinding) ViewDataBinding.n(inflater, R.layout.activity_video_category, null, false, component);
+    return (ActivityVideoCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_category, null, false, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityVideoCategoryBinding extends ViewDataBinding {
   public static ActivityVideoCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A null root drops the XML root's layout params; attachToRoot true adds the layout to root.
-    return (ActivityVideoCategoryBinding) ViewDataBinding.n(inflater, R.layout.activity_video_category, root, attachToRoot, component);
+    return (ActivityVideoCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_category, root, attachToRoot, component);
   }
 
   public static ActivityVideoCategoryBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ActivityVideoCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVideoCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_video_category, or the cast to this type fails.
-    return (ActivityVideoCategoryBinding) ViewDataBinding.i(component, view, R.layout.activity_video_category);
+    return (ActivityVideoCategoryBinding) ViewDataBinding.bind(component, view, R.layout.activity_video_category);
   }
 }

@@ -54,7 +54,7 @@ public abstract class ActivityVocabularyBinding extends ViewDataBinding {
   public static ActivityVocabularyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached; the caller attaches the returned root.
-    return (ActivityVocabularyBinding) ViewDataBinding.n(inflater, R.layout.activity_vocabulary, null, false, component);
+    return (ActivityVocabularyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vocabulary, null, false, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityVocabularyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root; with a null root the XML root's layout params are
     // lost.
-    return (ActivityVocabularyBinding) ViewDataBinding.n(inflater, R.layout.activity_vocabulary, root, attachToRoot, component);
+    return (ActivityVocabularyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vocabulary, root, attachToRoot, component);
   }
 
   public static ActivityVocabularyBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityVocabularyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVocabularyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_vocabulary, or the cast to this type fails.
-    return (ActivityVocabularyBinding) ViewDataBinding.i(component, view, R.layout.activity_vocabulary);
+    return (ActivityVocabularyBinding) ViewDataBinding.bind(component, view, R.layout.activity_vocabulary);
   }
 }

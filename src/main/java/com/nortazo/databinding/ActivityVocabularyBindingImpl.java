@@ -43,7 +43,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
     public ActivityVocabularyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root at 0 plus ids 1 to 4. A new id'd view needs a new slot and
         // a larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityVocabularyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so q has nothing to dispatch and always returns false.
@@ -55,7 +55,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
     }
 
     @Override
-    public boolean q(
+    public boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Uses the same lock as invalidateAll and hasPendingBindings, so a check never sees a
         // half-written flag.
         synchronized(this) {

@@ -41,7 +41,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
       AdvancedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.ivBack = ivBack;
     this.title = title;
     this.webView = webView;
@@ -63,14 +63,14 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for this layout is not an
     // ActivityWebBinding.
-    return (ActivityWebBinding)ViewDataBinding.i(component, view, R.layout.activity_web);
+    return (ActivityWebBinding)ViewDataBinding.bind(component, view, R.layout.activity_web);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWebBinding)ViewDataBinding.n(inflater, R.layout.activity_web, root, attachToRoot, component);
+    return (ActivityWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the inflated root detached, so the caller must
     // add it to a parent.
-    return (ActivityWebBinding)ViewDataBinding.n(inflater, R.layout.activity_web, null, false, component);
+    return (ActivityWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
   public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -64,7 +64,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -75,7 +75,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     }
     // Invalidation is passed to the include so both layouts rebind together.
     avlLayout.invalidateAll();
-    s();
+    requestRebind();
   }
 
   @Override
@@ -106,7 +106,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAvlLayout((AvlLoadingIndicatorBinding) object, fieldId);
@@ -125,10 +125,10 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(avlLayout);
+    ViewDataBinding.executeBindingsOn(avlLayout);
   }
 }

@@ -51,14 +51,14 @@ public abstract class AdapterBatchManagmentBinding extends ViewDataBinding {
   public static AdapterBatchManagmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned is of another layout's type.
-    return (AdapterBatchManagmentBinding)ViewDataBinding.i(component, view, R.layout.adapter_batch_managment);
+    return (AdapterBatchManagmentBinding)ViewDataBinding.bind(component, view, R.layout.adapter_batch_managment);
   }
 
   @Deprecated
   @NonNull
   public static AdapterBatchManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterBatchManagmentBinding)ViewDataBinding.n(inflater, R.layout.adapter_batch_managment, root, attachToRoot, component);
+    return (AdapterBatchManagmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_batch_managment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class AdapterBatchManagmentBinding extends ViewDataBinding {
   public static AdapterBatchManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment. The caller places the root itself.
-    return (AdapterBatchManagmentBinding)ViewDataBinding.n(inflater, R.layout.adapter_batch_managment, null, false, component);
+    return (AdapterBatchManagmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_batch_managment, null, false, component);
   }
 }

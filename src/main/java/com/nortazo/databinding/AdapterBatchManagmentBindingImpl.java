@@ -37,7 +37,7 @@ public class AdapterBatchManagmentBindingImpl extends AdapterBatchManagmentBindi
     public AdapterBatchManagmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two ids. Adding an id'd view needs both a new slot number and a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public AdapterBatchManagmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so q always returns false.
@@ -47,7 +47,7 @@ public class AdapterBatchManagmentBindingImpl extends AdapterBatchManagmentBindi
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class AdapterBatchManagmentBindingImpl extends AdapterBatchManagmentBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class AdapterBatchManagmentBindingImpl extends AdapterBatchManagmentBindi
     }
 
     @Override
-    public boolean q(
+    public boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

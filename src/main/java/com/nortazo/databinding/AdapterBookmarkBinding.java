@@ -62,14 +62,14 @@ public abstract class AdapterBookmarkBinding extends ViewDataBinding {
   public static AdapterBookmarkBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the view's binding is of another type.
-    return (AdapterBookmarkBinding)ViewDataBinding.i(component, view, R.layout.adapter_bookmark);
+    return (AdapterBookmarkBinding)ViewDataBinding.bind(component, view, R.layout.adapter_bookmark);
   }
 
   @Deprecated
   @NonNull
   public static AdapterBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterBookmarkBinding)ViewDataBinding.n(inflater, R.layout.adapter_bookmark, root, attachToRoot, component);
+    return (AdapterBookmarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_bookmark, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class AdapterBookmarkBinding extends ViewDataBinding {
   public static AdapterBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment. The caller must add the returned root.
-    return (AdapterBookmarkBinding)ViewDataBinding.n(inflater, R.layout.adapter_bookmark, null, false, component);
+    return (AdapterBookmarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_bookmark, null, false, component);
   }
 }

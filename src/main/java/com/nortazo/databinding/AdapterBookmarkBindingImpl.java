@@ -43,7 +43,7 @@ public class AdapterBookmarkBindingImpl extends AdapterBookmarkBinding {
   public AdapterBookmarkBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root at 0 plus the four ids.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AdapterBookmarkBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public class AdapterBookmarkBindingImpl extends AdapterBookmarkBinding {
     // Slot 0 is always the root LinearLayout.
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -68,7 +68,7 @@ public class AdapterBookmarkBindingImpl extends AdapterBookmarkBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -88,12 +88,12 @@ public class AdapterBookmarkBindingImpl extends AdapterBookmarkBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -94,7 +94,7 @@ public abstract class AdapterCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the binding for the view belongs to a different
     // layout.
-    return (AdapterCommentBinding)ViewDataBinding.i(component, view, R.layout.adapter_comment);
+    return (AdapterCommentBinding)ViewDataBinding.bind(component, view, R.layout.adapter_comment);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class AdapterCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the root joins the given parent. With a null root, nothing is
     // attached.
-    return (AdapterCommentBinding)ViewDataBinding.n(inflater, R.layout.adapter_comment, root, attachToRoot, component);
+    return (AdapterCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class AdapterCommentBinding extends ViewDataBinding {
   public static AdapterCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as passing a null root and false: the caller owns placement.
-    return (AdapterCommentBinding)ViewDataBinding.n(inflater, R.layout.adapter_comment, null, false, component);
+    return (AdapterCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_comment, null, false, component);
   }
 }

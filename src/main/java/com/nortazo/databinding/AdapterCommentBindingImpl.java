@@ -56,7 +56,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
   public AdapterCommentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 11 slots: the root at 0 plus ten ids. This count must grow with the map.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   public AdapterCommentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -78,7 +78,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
     // Slot 0 is the root LinearLayout, which keeps no tag.
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -87,7 +87,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
@@ -107,12 +107,12 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

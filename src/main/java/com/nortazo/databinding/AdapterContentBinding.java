@@ -65,7 +65,7 @@ public abstract class AdapterContentBinding extends ViewDataBinding {
   @NonNull
   public static AdapterContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterContentBinding)ViewDataBinding.<AdapterContentBinding>inflate(inflater, R.layout.adapter_content, root, attachToRoot, component);
+    return (AdapterContentBinding)ViewDataBinding.<AdapterContentBinding>inflateInternal(inflater, R.layout.adapter_content, root, attachToRoot, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class AdapterContentBinding extends ViewDataBinding {
   @NonNull
   public static AdapterContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterContentBinding)ViewDataBinding.<AdapterContentBinding>inflate(inflater, R.layout.adapter_content, null, false, component);
+    return (AdapterContentBinding)ViewDataBinding.<AdapterContentBinding>inflateInternal(inflater, R.layout.adapter_content, null, false, component);
   }
 }

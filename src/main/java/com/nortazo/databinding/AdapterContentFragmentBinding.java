@@ -65,7 +65,7 @@ public abstract class AdapterContentFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AdapterContentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterContentFragmentBinding)ViewDataBinding.<AdapterContentFragmentBinding>inflate(inflater, R.layout.adapter_content_fragment, root, attachToRoot, component);
+    return (AdapterContentFragmentBinding)ViewDataBinding.<AdapterContentFragmentBinding>inflateInternal(inflater, R.layout.adapter_content_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class AdapterContentFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is inflated detached from any parent, so layout params from a parent are not applied
     // here.
-    return (AdapterContentFragmentBinding)ViewDataBinding.<AdapterContentFragmentBinding>inflate(inflater, R.layout.adapter_content_fragment, null, false, component);
+    return (AdapterContentFragmentBinding)ViewDataBinding.<AdapterContentFragmentBinding>inflateInternal(inflater, R.layout.adapter_content_fragment, null, false, component);
   }
 }

@@ -85,7 +85,7 @@ public abstract class AdapterCurrentAffairsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; the binding still refers to
     // the layout's own root.
-    return (AdapterCurrentAffairsBinding)ViewDataBinding.<AdapterCurrentAffairsBinding>inflate(inflater, R.layout.adapter_current_affairs, root, attachToRoot, component);
+    return (AdapterCurrentAffairsBinding)ViewDataBinding.<AdapterCurrentAffairsBinding>inflateInternal(inflater, R.layout.adapter_current_affairs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class AdapterCurrentAffairsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the caller is responsible for adding the returned root to a
     // container.
-    return (AdapterCurrentAffairsBinding)ViewDataBinding.<AdapterCurrentAffairsBinding>inflate(inflater, R.layout.adapter_current_affairs, null, false, component);
+    return (AdapterCurrentAffairsBinding)ViewDataBinding.<AdapterCurrentAffairsBinding>inflateInternal(inflater, R.layout.adapter_current_affairs, null, false, component);
   }
 }

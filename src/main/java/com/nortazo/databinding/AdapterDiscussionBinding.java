@@ -140,7 +140,7 @@ public abstract class AdapterDiscussionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent is used for layout params; the returned binding keeps its own root reference
     // either way.
-    return (AdapterDiscussionBinding)ViewDataBinding.<AdapterDiscussionBinding>inflate(inflater, R.layout.adapter_discussion, root, attachToRoot, component);
+    return (AdapterDiscussionBinding)ViewDataBinding.<AdapterDiscussionBinding>inflateInternal(inflater, R.layout.adapter_discussion, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,6 +153,6 @@ public abstract class AdapterDiscussionBinding extends ViewDataBinding {
   public static AdapterDiscussionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, leaving the root without parent layout params.
-    return (AdapterDiscussionBinding)ViewDataBinding.<AdapterDiscussionBinding>inflate(inflater, R.layout.adapter_discussion, null, false, component);
+    return (AdapterDiscussionBinding)ViewDataBinding.<AdapterDiscussionBinding>inflateInternal(inflater, R.layout.adapter_discussion, null, false, component);
   }
 }

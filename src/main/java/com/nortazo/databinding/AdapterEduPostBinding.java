@@ -166,7 +166,7 @@ public abstract class AdapterEduPostBinding extends ViewDataBinding {
   @NonNull
   public static AdapterEduPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AdapterEduPostBinding) ViewDataBinding.n(inflater, R.layout.adapter_edu_post, root, attachToRoot, component);
+    return (AdapterEduPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_edu_post, root, attachToRoot, component);
   }
 
   /**
@@ -177,7 +177,7 @@ public abstract class AdapterEduPostBinding extends ViewDataBinding {
   @NonNull
   public static AdapterEduPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterEduPostBinding) ViewDataBinding.n(inflater, R.layout.adapter_edu_post, null, false, component);
+    return (AdapterEduPostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_edu_post, null, false, component);
   }
 
   /**
@@ -194,6 +194,6 @@ public abstract class AdapterEduPostBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AdapterEduPostBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterEduPostBinding) ViewDataBinding.i(component, view, R.layout.adapter_edu_post);
+    return (AdapterEduPostBinding) ViewDataBinding.bind(component, view, R.layout.adapter_edu_post);
   }
 }

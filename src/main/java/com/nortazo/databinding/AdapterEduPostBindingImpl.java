@@ -73,7 +73,7 @@ public class AdapterEduPostBindingImpl extends AdapterEduPostBinding {
     public AdapterEduPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 must equal the highest slot index plus one, which is 23 + 1. A smaller value would
         // leave later slots outside the array.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public AdapterEduPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count: this binding observes nothing. Each cast must match the
@@ -107,7 +107,7 @@ public class AdapterEduPostBindingImpl extends AdapterEduPostBinding {
             );
         // Clears the tag on the root view after construction.
         this.cvPost.setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty straight away, so hasPendingBindings is true until the flags are
         // cleared.
         invalidateAll();
@@ -120,7 +120,7 @@ public class AdapterEduPostBindingImpl extends AdapterEduPostBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -142,13 +142,13 @@ public class AdapterEduPostBindingImpl extends AdapterEduPostBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, as there are no observed fields to react to.
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears all pending state under the same lock used for reads.
             mDirtyFlags = 0;

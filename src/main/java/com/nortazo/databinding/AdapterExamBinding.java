@@ -56,7 +56,7 @@ public abstract class AdapterExamBinding extends ViewDataBinding {
   @NonNull
   public static AdapterExamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AdapterExamBinding) ViewDataBinding.n(inflater, R.layout.adapter_exam, root, attachToRoot, component);
+    return (AdapterExamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_exam, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class AdapterExamBinding extends ViewDataBinding {
   public static AdapterExamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false, so the caller attaches the view itself.
-    return (AdapterExamBinding) ViewDataBinding.n(inflater, R.layout.adapter_exam, null, false, component);
+    return (AdapterExamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_exam, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class AdapterExamBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterExamBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from adapter_exam, because the result is cast to this type.
-    return (AdapterExamBinding) ViewDataBinding.i(component, view, R.layout.adapter_exam);
+    return (AdapterExamBinding) ViewDataBinding.bind(component, view, R.layout.adapter_exam);
   }
 }

@@ -43,7 +43,7 @@ public class AdapterExamBindingImpl extends AdapterExamBinding {
 
     public AdapterExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the slot count, highest index 2 plus one. Raise it when adding an id.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public AdapterExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class AdapterExamBindingImpl extends AdapterExamBinding {
         // The root is taken from slot 0 and has its tag cleared.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Leaves the binding pending after construction.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class AdapterExamBindingImpl extends AdapterExamBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class AdapterExamBindingImpl extends AdapterExamBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clears the pending state under the lock.
         synchronized(this) {
             mDirtyFlags = 0;

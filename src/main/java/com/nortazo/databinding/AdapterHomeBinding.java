@@ -72,7 +72,7 @@ public abstract class AdapterHomeBinding extends ViewDataBinding {
   @NonNull
   public static AdapterHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AdapterHomeBinding) ViewDataBinding.n(inflater, R.layout.adapter_home, root, attachToRoot, component);
+    return (AdapterHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class AdapterHomeBinding extends ViewDataBinding {
   public static AdapterHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false, so the view comes back detached.
-    return (AdapterHomeBinding) ViewDataBinding.n(inflater, R.layout.adapter_home, null, false, component);
+    return (AdapterHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class AdapterHomeBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only for views from adapter_home, because the result is cast to this type.
-    return (AdapterHomeBinding) ViewDataBinding.i(component, view, R.layout.adapter_home);
+    return (AdapterHomeBinding) ViewDataBinding.bind(component, view, R.layout.adapter_home);
   }
 }

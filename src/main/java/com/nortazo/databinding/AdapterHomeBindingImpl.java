@@ -48,7 +48,7 @@ public class AdapterHomeBindingImpl extends AdapterHomeBinding {
 
     public AdapterHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 equals the highest slot index plus one, which is 5 + 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AdapterHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields. The casts must match the view types in adapter_home, or
@@ -63,7 +63,7 @@ public class AdapterHomeBindingImpl extends AdapterHomeBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag once the root is captured.
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class AdapterHomeBindingImpl extends AdapterHomeBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class AdapterHomeBindingImpl extends AdapterHomeBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing is observed.
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Resets the pending state under the lock.
         synchronized(this) {
             mDirtyFlags = 0;

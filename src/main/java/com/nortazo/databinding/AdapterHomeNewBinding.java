@@ -75,7 +75,7 @@ public abstract class AdapterHomeNewBinding extends ViewDataBinding {
   @NonNull
   public static AdapterHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterHomeNewBinding) ViewDataBinding.n(inflater, R.layout.adapter_home_new, root, attachToRoot, component);
+    return (AdapterHomeNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class AdapterHomeNewBinding extends ViewDataBinding {
   public static AdapterHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false, so the caller adds the returned view to a parent.
-    return (AdapterHomeNewBinding) ViewDataBinding.n(inflater, R.layout.adapter_home_new, null, false, component);
+    return (AdapterHomeNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_new, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class AdapterHomeNewBinding extends ViewDataBinding {
   public static AdapterHomeNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from adapter_home_new. A view from adapter_home is not accepted here even
     // though the fields match.
-    return (AdapterHomeNewBinding) ViewDataBinding.i(component, view, R.layout.adapter_home_new);
+    return (AdapterHomeNewBinding) ViewDataBinding.bind(component, view, R.layout.adapter_home_new);
   }
 }

@@ -40,7 +40,7 @@ public class AdapterHomeNewBindingImpl extends AdapterHomeNewBinding {
     public AdapterHomeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 sizes the bindings array: slot 0 is the root plus five id views, numbered 1
         // to 5.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AdapterHomeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class AdapterHomeNewBindingImpl extends AdapterHomeNewBinding {
         this.mboundView0.setTag(null);
         // Runs before invalidateAll so the root is tagged with this binding before any rebind is
         // scheduled.
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class AdapterHomeNewBindingImpl extends AdapterHomeNewBinding {
                 // Only bit 0 is used, since this layout has no variables or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class AdapterHomeNewBindingImpl extends AdapterHomeNewBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

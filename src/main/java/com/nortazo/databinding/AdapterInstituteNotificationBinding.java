@@ -105,14 +105,14 @@ public abstract class AdapterInstituteNotificationBinding extends ViewDataBindin
   public static AdapterInstituteNotificationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a cast error if view is not the root of adapter_institute_notification.
-    return (AdapterInstituteNotificationBinding)ViewDataBinding.i(component, view, R.layout.adapter_institute_notification);
+    return (AdapterInstituteNotificationBinding)ViewDataBinding.bind(component, view, R.layout.adapter_institute_notification);
   }
 
   @Deprecated
   @NonNull
   public static AdapterInstituteNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterInstituteNotificationBinding)ViewDataBinding.n(inflater, R.layout.adapter_institute_notification, root, attachToRoot, component);
+    return (AdapterInstituteNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_institute_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,6 +125,6 @@ public abstract class AdapterInstituteNotificationBinding extends ViewDataBindin
   public static AdapterInstituteNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no parent-based layout params.
-    return (AdapterInstituteNotificationBinding)ViewDataBinding.n(inflater, R.layout.adapter_institute_notification, null, false, component);
+    return (AdapterInstituteNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_institute_notification, null, false, component);
   }
 }

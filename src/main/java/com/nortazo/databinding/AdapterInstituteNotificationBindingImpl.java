@@ -46,7 +46,7 @@ public class AdapterInstituteNotificationBindingImpl extends AdapterInstituteNot
 
     public AdapterInstituteNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 is the card root at slot 0 plus eleven id views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public AdapterInstituteNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class AdapterInstituteNotificationBindingImpl extends AdapterInstituteNot
             );
         // The root CardView is cvPost; its tag is cleared so u(root) can set this binding.
         this.cvPost.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class AdapterInstituteNotificationBindingImpl extends AdapterInstituteNot
                 // Only bit 0 is ever set, since there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class AdapterInstituteNotificationBindingImpl extends AdapterInstituteNot
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

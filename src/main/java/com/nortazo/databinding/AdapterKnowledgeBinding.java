@@ -72,14 +72,14 @@ public abstract class AdapterKnowledgeBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterKnowledgeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of adapter_knowledge, or the cast fails.
-    return (AdapterKnowledgeBinding)ViewDataBinding.i(component, view, R.layout.adapter_knowledge);
+    return (AdapterKnowledgeBinding)ViewDataBinding.bind(component, view, R.layout.adapter_knowledge);
   }
 
   @Deprecated
   @NonNull
   public static AdapterKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterKnowledgeBinding)ViewDataBinding.n(inflater, R.layout.adapter_knowledge, root, attachToRoot, component);
+    return (AdapterKnowledgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_knowledge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class AdapterKnowledgeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so match_parent sizes on the root are not resolved against a
     // parent.
-    return (AdapterKnowledgeBinding)ViewDataBinding.n(inflater, R.layout.adapter_knowledge, null, false, component);
+    return (AdapterKnowledgeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_knowledge, null, false, component);
   }
 }

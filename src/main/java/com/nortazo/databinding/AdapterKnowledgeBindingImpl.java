@@ -36,7 +36,7 @@ public class AdapterKnowledgeBindingImpl extends AdapterKnowledgeBinding {
 
     public AdapterKnowledgeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus five id views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AdapterKnowledgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class AdapterKnowledgeBindingImpl extends AdapterKnowledgeBinding {
             );
         // Tag cleared before u(root) stores this binding on the root.
         this.llContainer.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class AdapterKnowledgeBindingImpl extends AdapterKnowledgeBinding {
                 // Only bit 0 is used for the pending rebind.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class AdapterKnowledgeBindingImpl extends AdapterKnowledgeBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

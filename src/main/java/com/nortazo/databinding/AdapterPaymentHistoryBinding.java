@@ -62,14 +62,14 @@ public abstract class AdapterPaymentHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterPaymentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails with a cast error for a view not inflated from adapter_payment_history.
-    return (AdapterPaymentHistoryBinding)ViewDataBinding.i(component, view, R.layout.adapter_payment_history);
+    return (AdapterPaymentHistoryBinding)ViewDataBinding.bind(component, view, R.layout.adapter_payment_history);
   }
 
   @Deprecated
   @NonNull
   public static AdapterPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdapterPaymentHistoryBinding)ViewDataBinding.n(inflater, R.layout.adapter_payment_history, root, attachToRoot, component);
+    return (AdapterPaymentHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_payment_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,6 +82,6 @@ public abstract class AdapterPaymentHistoryBinding extends ViewDataBinding {
   public static AdapterPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root keeps no parent-derived layout params.
-    return (AdapterPaymentHistoryBinding)ViewDataBinding.n(inflater, R.layout.adapter_payment_history, null, false, component);
+    return (AdapterPaymentHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_payment_history, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class AdapterTimeBindingImpl extends AdapterTimeBinding  {
 
     public AdapterTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five id'd views mapped above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public AdapterTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class AdapterTimeBindingImpl extends AdapterTimeBinding  {
             , (TextView) bindings[3]
             );
         this.rlMain.setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pending-bindings pass runs once and clears the
         // flag.
         invalidateAll();
@@ -60,7 +60,7 @@ public class AdapterTimeBindingImpl extends AdapterTimeBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class AdapterTimeBindingImpl extends AdapterTimeBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -65,7 +65,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
   public static AdapterVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast only holds if adapter_video is a data-binding layout generating this class.
-    return (AdapterVideoBinding) ViewDataBinding.n(inflater, R.layout.adapter_video, parent, attachToParent, component);
+    return (AdapterVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_video, parent, attachToParent, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
   @NonNull
   public static AdapterVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterVideoBinding) ViewDataBinding.n(inflater, R.layout.adapter_video, null, false, component);
+    return (AdapterVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_video, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
   @Deprecated
   public static AdapterVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view is the root of adapter_video.
-    return (AdapterVideoBinding)ViewDataBinding.i(component, view, R.layout.adapter_video);
+    return (AdapterVideoBinding)ViewDataBinding.bind(component, view, R.layout.adapter_video);
   }
 }

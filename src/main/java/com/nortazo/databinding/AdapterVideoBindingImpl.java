@@ -36,7 +36,7 @@ public class AdapterVideoBindingImpl extends AdapterVideoBinding  {
 
     public AdapterVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root card plus the four id'd children.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public AdapterVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class AdapterVideoBindingImpl extends AdapterVideoBinding  {
             );
         // Clearing the tag keeps the root from being read again as an unbound layout view.
         this.cvVideo.setTag(null);
-        u(root);
+        setRootTag(root);
         // Forces one initial binding pass; since no expressions exist, it only clears the flag.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class AdapterVideoBindingImpl extends AdapterVideoBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -81,12 +81,12 @@ public class AdapterVideoBindingImpl extends AdapterVideoBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -58,7 +58,7 @@ public abstract class AdapterVideoCategoryBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast only holds if adapter_video_category is a data-binding layout generating this
     // class.
-    return (AdapterVideoCategoryBinding) ViewDataBinding.n(inflater, R.layout.adapter_video_category, parent, attachToParent, component);
+    return (AdapterVideoCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_video_category, parent, attachToParent, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class AdapterVideoCategoryBinding extends ViewDataBinding {
   @NonNull
   public static AdapterVideoCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterVideoCategoryBinding) ViewDataBinding.n(inflater, R.layout.adapter_video_category, null, false, component);
+    return (AdapterVideoCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_video_category, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class AdapterVideoCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterVideoCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterVideoCategoryBinding)ViewDataBinding.i(component, view, R.layout.adapter_video_category);
+    return (AdapterVideoCategoryBinding)ViewDataBinding.bind(component, view, R.layout.adapter_video_category);
   }
 }

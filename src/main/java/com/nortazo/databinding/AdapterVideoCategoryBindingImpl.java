@@ -36,7 +36,7 @@ public class AdapterVideoCategoryBindingImpl extends AdapterVideoCategoryBinding
 
     public AdapterVideoCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four id'd views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public AdapterVideoCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class AdapterVideoCategoryBindingImpl extends AdapterVideoCategoryBinding
         // The root has no id, so it is kept here rather than in the base class.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Starts dirty so the first pass runs once and clears the flag.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class AdapterVideoCategoryBindingImpl extends AdapterVideoCategoryBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class AdapterVideoCategoryBindingImpl extends AdapterVideoCategoryBinding
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -47,7 +47,7 @@ public abstract class AdapterVocabularyBinding extends ViewDataBinding {
   public static AdapterVocabularyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast only holds if adapter_vocabulary is a data-binding layout generating this class.
-    return (AdapterVocabularyBinding) ViewDataBinding.n(inflater, R.layout.adapter_vocabulary, parent, attachToParent, component);
+    return (AdapterVocabularyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_vocabulary, parent, attachToParent, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class AdapterVocabularyBinding extends ViewDataBinding {
   @NonNull
   public static AdapterVocabularyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AdapterVocabularyBinding) ViewDataBinding.n(inflater, R.layout.adapter_vocabulary, null, false, component);
+    return (AdapterVocabularyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_vocabulary, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class AdapterVocabularyBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterVocabularyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AdapterVocabularyBinding)ViewDataBinding.i(component, view, R.layout.adapter_vocabulary);
+    return (AdapterVocabularyBinding)ViewDataBinding.bind(component, view, R.layout.adapter_vocabulary);
   }
 }

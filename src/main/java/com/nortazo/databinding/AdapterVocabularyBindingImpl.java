@@ -33,7 +33,7 @@ public class AdapterVocabularyBindingImpl extends AdapterVocabularyBinding  {
 
     public AdapterVocabularyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, llClick and tvTitle.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public AdapterVocabularyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +43,7 @@ public class AdapterVocabularyBindingImpl extends AdapterVocabularyBinding  {
         // The root has no id, so only this class keeps it.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         // Starts dirty so one binding pass runs and clears it.
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class AdapterVocabularyBindingImpl extends AdapterVocabularyBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class AdapterVocabularyBindingImpl extends AdapterVocabularyBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

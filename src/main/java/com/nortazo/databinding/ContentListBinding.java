@@ -52,7 +52,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
   public static ContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast only holds if content_list is a data-binding layout generating this class.
-    return (ContentListBinding) ViewDataBinding.n(inflater, R.layout.content_list, parent, attachToParent, component);
+    return (ContentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_list, parent, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ContentListBinding extends ViewDataBinding {
   @NonNull
   public static ContentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ContentListBinding) ViewDataBinding.n(inflater, R.layout.content_list, null, false, component);
+    return (ContentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.content_list, null, false, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ContentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentListBinding)ViewDataBinding.i(component, view, R.layout.content_list);
+    return (ContentListBinding)ViewDataBinding.bind(component, view, R.layout.content_list);
   }
 }

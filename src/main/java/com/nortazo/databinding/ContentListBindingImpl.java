@@ -47,7 +47,7 @@ public class ContentListBindingImpl extends ContentListBinding  {
 
     public ContentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must cover the include slot as well as the id'd views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,10 +59,10 @@ public class ContentListBindingImpl extends ContentListBinding  {
         // mboundView0 rely on it being there.
         this.mboundView0 = (AvlLoadingIndicatorBinding) bindings[1];
         // Registers the include as a child so its state follows this binding.
-        t(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (RelativeLayout) bindings[0];
         this.mboundView01.setTag(null);
-        u(root);
+        setRootTag(root);
         // Marks both this binding and the include dirty.
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class ContentListBindingImpl extends ContentListBinding  {
         }
         // Invalidating the parent must reach the include, or its first pass could be skipped.
         mboundView0.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -105,16 +105,16 @@ public class ContentListBindingImpl extends ContentListBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included loading indicator
-        ViewDataBinding.k(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
 }

@@ -73,7 +73,7 @@ public abstract class CreateEduPostBinding extends ViewDataBinding {
         this.avlLayout = avlLayout;
         // Called as soon as avlLayout is assigned and before the plain views, with the included
         // binding itself rather than one of its views.
-        t(this.avlLayout);
+        setContainedBinding(this.avlLayout);
 
         this.btnEduPostCancel = btnEduPostCancel;
         this.btnUpload = btnUpload;
@@ -114,14 +114,14 @@ public abstract class CreateEduPostBinding extends ViewDataBinding {
     @Deprecated
     public static CreateEduPostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast relies on the view having been inflated from create_edu_post.
-        return (CreateEduPostBinding)ViewDataBinding.i(bindingComponent, view, R.layout.create_edu_post);
+        return (CreateEduPostBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.create_edu_post);
     }
 
     @Deprecated
     @NonNull
     public static CreateEduPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is null, LayoutInflater ignores attachToRoot.
-        return (CreateEduPostBinding)ViewDataBinding.n(inflater, R.layout.create_edu_post, root, attachToRoot, bindingComponent);
+        return (CreateEduPostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.create_edu_post, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -129,7 +129,7 @@ public abstract class CreateEduPostBinding extends ViewDataBinding {
     public static CreateEduPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the returned root is never attached, and its layout parameters are not
         // resolved against a container.
-        return (CreateEduPostBinding)ViewDataBinding.n(inflater, R.layout.create_edu_post, null, false, bindingComponent);
+        return (CreateEduPostBinding)ViewDataBinding.inflateInternal(inflater, R.layout.create_edu_post, null, false, bindingComponent);
     }
 
 }

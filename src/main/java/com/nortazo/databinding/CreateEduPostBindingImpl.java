@@ -62,7 +62,7 @@ public class CreateEduPostBindingImpl extends CreateEduPostBinding {
     public CreateEduPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must equal the IncludedLayouts size above, or slots 1 to 15 will not line
         // up.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public CreateEduPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only avlLayout is observed, as localFieldId 0 in q.
@@ -85,7 +85,7 @@ public class CreateEduPostBindingImpl extends CreateEduPostBinding {
                 );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class CreateEduPostBindingImpl extends CreateEduPostBinding {
         }
         // The included binding is invalidated too, so both rebind on the next pass.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CreateEduPostBindingImpl extends CreateEduPostBinding {
         return false;
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Local field 0 is the included loading indicator. Any other id is not tracked and
@@ -139,13 +139,13 @@ public class CreateEduPostBindingImpl extends CreateEduPostBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included binding is passed on. Nothing
             // in this method reads them.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.avlLayout);
+        ViewDataBinding.executeBindingsOn(this.avlLayout);
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -72,7 +72,7 @@ public abstract class CreateGalleryBinding extends ViewDataBinding {
         this.avlLayout = avlLayout;
         // Called as soon as avlLayout is assigned and before the plain views, with the included
         // binding rather than one of its views.
-        t(this.avlLayout);
+        setContainedBinding(this.avlLayout);
 
         this.btnEduPostCancel = btnEduPostCancel;
         this.btnUpload = btnUpload;
@@ -112,14 +112,14 @@ public abstract class CreateGalleryBinding extends ViewDataBinding {
     @Deprecated
     public static CreateGalleryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast relies on the view having come from create_gallery.
-        return (CreateGalleryBinding)ViewDataBinding.i(bindingComponent, view, R.layout.create_gallery);
+        return (CreateGalleryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.create_gallery);
     }
 
     @Deprecated
     @NonNull
     public static CreateGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is null, LayoutInflater ignores attachToRoot.
-        return (CreateGalleryBinding)ViewDataBinding.n(inflater, R.layout.create_gallery, root, attachToRoot, bindingComponent);
+        return (CreateGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.create_gallery, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -127,7 +127,7 @@ public abstract class CreateGalleryBinding extends ViewDataBinding {
     public static CreateGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is never attached, and its layout parameters are not resolved
         // against a container.
-        return (CreateGalleryBinding)ViewDataBinding.n(inflater, R.layout.create_gallery, null, false, bindingComponent);
+        return (CreateGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.create_gallery, null, false, bindingComponent);
     }
 
 }

@@ -62,7 +62,7 @@ public class CreateGalleryBindingImpl extends CreateGalleryBinding {
 
     public CreateGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 16 must equal the IncludedLayouts size above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public CreateGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: avlLayout is the only observed field, as localFieldId 0 in q.
@@ -85,7 +85,7 @@ public class CreateGalleryBindingImpl extends CreateGalleryBinding {
                 );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class CreateGalleryBindingImpl extends CreateGalleryBinding {
         }
         // The included binding is invalidated as well, so both rebind together.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CreateGalleryBindingImpl extends CreateGalleryBinding {
         return false;
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Only local field 0, the loading indicator, is tracked. Other ids report no change.
@@ -137,13 +137,13 @@ public class CreateGalleryBindingImpl extends CreateGalleryBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included binding is passed on. This
             // method reads none of them.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.avlLayout);
+        ViewDataBinding.executeBindingsOn(this.avlLayout);
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -44,7 +44,7 @@ public abstract class FragmentContentListBinding extends ViewDataBinding {
         this.avlLayout = avlLayout;
         // Called right after avlLayout is assigned and before the other views, with the included
         // binding itself.
-        t(this.avlLayout);
+        setContainedBinding(this.avlLayout);
 
         this.norecord = norecord;
         this.recyclerView = recyclerView;
@@ -71,14 +71,14 @@ public abstract class FragmentContentListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentContentListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast relies on the view coming from fragment_content_list.
-        return (FragmentContentListBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_content_list);
+        return (FragmentContentListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_content_list);
     }
 
     @Deprecated
     @NonNull
     public static FragmentContentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is null, LayoutInflater ignores attachToRoot.
-        return (FragmentContentListBinding)ViewDataBinding.n(inflater, R.layout.fragment_content_list, root, attachToRoot, bindingComponent);
+        return (FragmentContentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentContentListBinding extends ViewDataBinding {
     public static FragmentContentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root is never attached, and its layout parameters are not resolved
         // against a container.
-        return (FragmentContentListBinding)ViewDataBinding.n(inflater, R.layout.fragment_content_list, null, false, bindingComponent);
+        return (FragmentContentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_content_list, null, false, bindingComponent);
     }
 
 }

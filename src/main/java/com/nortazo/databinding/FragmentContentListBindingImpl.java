@@ -46,7 +46,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
 
     public FragmentContentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must equal the IncludedLayouts size above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: only avlLayout is observed, as localFieldId 0 in q.
@@ -58,7 +58,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
                 );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
         }
         // The included binding is invalidated too, so both rebind on the next pass.
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
         return false;
     }
     @Override
-    public boolean q(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             // Only local field 0, the loading indicator, is tracked. Any other id returns false.
@@ -109,13 +109,13 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included binding is passed on. This
             // method reads none of them.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.avlLayout);
+        ViewDataBinding.executeBindingsOn(this.avlLayout);
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -46,7 +46,7 @@ public abstract class FragmentDiscussionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // avlLayout is stored in its field first, and the stored binding is what gets passed on.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.fab = fab;
     this.header = header;
     this.rlPostContainer = rlPostContainer;
@@ -77,14 +77,14 @@ public abstract class FragmentDiscussionBinding extends ViewDataBinding {
   public static FragmentDiscussionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id passed is fragment_discussion.
-    return (FragmentDiscussionBinding) ViewDataBinding.n(inflater, R.layout.fragment_discussion, root, attachToRoot, component);
+    return (FragmentDiscussionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discussion, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDiscussionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDiscussionBinding) ViewDataBinding.n(inflater, R.layout.fragment_discussion, null, false, component);
+    return (FragmentDiscussionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_discussion, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentDiscussionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDiscussionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDiscussionBinding) ViewDataBinding.i(component, view, R.layout.fragment_discussion);
+    return (FragmentDiscussionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_discussion);
   }
 }

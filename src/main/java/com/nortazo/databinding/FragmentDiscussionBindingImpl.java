@@ -45,7 +45,7 @@ public class FragmentDiscussionBindingImpl extends FragmentDiscussionBinding {
    */
   public long mDirtyFlags = -1;
   public FragmentDiscussionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public FragmentDiscussionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the number of observed local fields. Only id 0, avlLayout, is handled in q.
@@ -58,7 +58,7 @@ public class FragmentDiscussionBindingImpl extends FragmentDiscussionBinding {
       , (CustomTextViewRegular) bindings[3]
       );
     this.rlPostContainer.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -70,7 +70,7 @@ public class FragmentDiscussionBindingImpl extends FragmentDiscussionBinding {
         mDirtyFlags = 0x2L;
     }
     avlLayout.invalidateAll();
-    s();
+    requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class FragmentDiscussionBindingImpl extends FragmentDiscussionBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Any localFieldId other than 0 is ignored and reports no change.
     switch (localFieldId) {
         case 0 :
@@ -108,13 +108,13 @@ public class FragmentDiscussionBindingImpl extends FragmentDiscussionBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before avlLayout is passed on, so a change arriving after
       // the clear sets a fresh bit instead of being wiped.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(avlLayout);
+    ViewDataBinding.executeBindingsOn(avlLayout);
   }
   @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -55,7 +55,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     this.avlLayout = avlLayout;
     // The included binding is stored before being passed on, so the field and the argument refer
     // to the same object.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.ivImage = ivImage;
     this.ivNotification = ivNotification;
     this.llView = llView;
@@ -88,14 +88,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because the layout id is fragment_home.
-    return (FragmentHomeBinding) ViewDataBinding.n(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHomeBinding) ViewDataBinding.n(inflater, R.layout.fragment_home, null, false, component);
+    return (FragmentHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeBinding) ViewDataBinding.i(component, view, R.layout.fragment_home);
+    return (FragmentHomeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 }

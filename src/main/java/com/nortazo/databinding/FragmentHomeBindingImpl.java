@@ -59,7 +59,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
    */
   public long mDirtyFlags = -1;
   public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's field order, not slot order. Slot 2, the include, comes first.
@@ -78,7 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (RelativeLayout) bindings[1];
     this.mboundView1.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -90,7 +90,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         mDirtyFlags = 0x2L;
     }
     avlLayout.invalidateAll();
-    s();
+    requestRebind();
   }
 
   @Override
@@ -108,7 +108,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Only localFieldId 0 exists, and any other id reports no change.
     switch (localFieldId) {
         case 0 :
@@ -128,13 +128,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       // Clearing happens under the lock before avlLayout is handed on, so any change after the
       // clear sets a new bit.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(avlLayout);
+    ViewDataBinding.executeBindingsOn(avlLayout);
   }
   @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -83,7 +83,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
     this.askAQuestion = askAQuestion;
     this.avlLayout = avlLayout;
     // avlLayout is assigned before being passed on, so the call receives the stored binding.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.btnAskQuestion = btnAskQuestion;
     this.cardAboutUs = cardAboutUs;
     this.cardDiscussion = cardDiscussion;
@@ -122,14 +122,14 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the layout id being fragment_home_new.
-    return (FragmentHomeNewBinding) ViewDataBinding.n(inflater, R.layout.fragment_home_new, root, attachToRoot, component);
+    return (FragmentHomeNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHomeNewBinding) ViewDataBinding.n(inflater, R.layout.fragment_home_new, null, false, component);
+    return (FragmentHomeNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_new, null, false, component);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeNewBinding) ViewDataBinding.i(component, view, R.layout.fragment_home_new);
+    return (FragmentHomeNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_new);
   }
 }

@@ -66,7 +66,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
    */
   public long mDirtyFlags = -1;
   public FragmentHomeNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   public FragmentHomeNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's field order, which is alphabetical, not slot order.
@@ -92,7 +92,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
     this.mboundView0 = (RelativeLayout) bindings[0];
     // The root's tag is cleared once slot 0 has been read.
     this.mboundView0.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -104,7 +104,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
         mDirtyFlags = 0x2L;
     }
     avlLayout.invalidateAll();
-    s();
+    requestRebind();
   }
 
   @Override
@@ -122,7 +122,7 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
   }
 
   @Override
-  public boolean q(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // localFieldId 0 is the only one handled. All others return false.
     switch (localFieldId) {
         case 0 :
@@ -142,13 +142,13 @@ public class FragmentHomeNewBindingImpl extends FragmentHomeNewBinding {
   }
 
   @Override
-  public void j() {
+  public void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before avlLayout is passed on, so a change that arrives
       // later sets a fresh bit and is not lost.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.k(avlLayout);
+    ViewDataBinding.executeBindingsOn(avlLayout);
   }
   @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {

@@ -39,7 +39,7 @@ public abstract class FragmentMockTestQuestionAnalysisBinding extends ViewDataBi
       @Nullable Object component) {
     // Passing null as parent with attachToRoot false inflates a detached tree; the caller must add
     // the root view itself.
-    return (FragmentMockTestQuestionAnalysisBinding) ViewDataBinding.n(inflater, R.layout.fragment_mock_test_question_analysis, null, false, component);
+    return (FragmentMockTestQuestionAnalysisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mock_test_question_analysis, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentMockTestQuestionAnalysisBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the root is added to the given parent; with a null parent, layout
     // params from the XML root are not applied.
-    return (FragmentMockTestQuestionAnalysisBinding) ViewDataBinding.n(inflater, R.layout.fragment_mock_test_question_analysis, root, attachToRoot, component);
+    return (FragmentMockTestQuestionAnalysisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mock_test_question_analysis, root, attachToRoot, component);
   }
 
   public static FragmentMockTestQuestionAnalysisBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentMockTestQuestionAnalysisBinding extends ViewDataBi
   public static FragmentMockTestQuestionAnalysisBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of this layout, or binding fails on the layout mismatch.
-    return (FragmentMockTestQuestionAnalysisBinding) ViewDataBinding.i(component, view, R.layout.fragment_mock_test_question_analysis);
+    return (FragmentMockTestQuestionAnalysisBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mock_test_question_analysis);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentMockTestQuestionAnalysisBindingImpl extends FragmentMockTes
 
     public FragmentMockTestQuestionAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 covers index 0 for the root LinearLayout and index 1 for rvQueCount.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public FragmentMockTestQuestionAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,7 +45,7 @@ public class FragmentMockTestQuestionAnalysisBindingImpl extends FragmentMockTes
         // Clearing the root's tag after u(root) has run avoids leaving a stray layout tag on the
         // root view.
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragmentMockTestQuestionAnalysisBindingImpl extends FragmentMockTes
                 // Bit 0x1 is the only flag; setting it schedules one rebind via s().
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -76,14 +76,14 @@ public class FragmentMockTestQuestionAnalysisBindingImpl extends FragmentMockTes
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // nothing to bind, only clear the dirty flags
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so change notices never require a rebind.
         return false;
     }

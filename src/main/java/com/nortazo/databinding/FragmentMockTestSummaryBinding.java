@@ -50,7 +50,7 @@ public abstract class FragmentMockTestSummaryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the result is detached and layout params of the XML root are
     // not applied until added.
-    return (FragmentMockTestSummaryBinding) ViewDataBinding.n(inflater, R.layout.fragment_mock_test_summary, null, false, component);
+    return (FragmentMockTestSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mock_test_summary, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentMockTestSummaryBinding extends ViewDataBinding {
   public static FragmentMockTestSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true a non-null root is needed for the view to be added.
-    return (FragmentMockTestSummaryBinding) ViewDataBinding.n(inflater, R.layout.fragment_mock_test_summary, root, attachToRoot, component);
+    return (FragmentMockTestSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mock_test_summary, root, attachToRoot, component);
   }
 
   public static FragmentMockTestSummaryBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentMockTestSummaryBinding extends ViewDataBinding {
   public static FragmentMockTestSummaryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // bind expects the root view of fragment_mock_test_summary specifically.
-    return (FragmentMockTestSummaryBinding) ViewDataBinding.i(component, view, R.layout.fragment_mock_test_summary);
+    return (FragmentMockTestSummaryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mock_test_summary);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentMockTestSummaryBindingImpl extends FragmentMockTestSummaryB
 
     public FragmentMockTestSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root at index 0 plus the three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentMockTestSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so chart comes from index 2 before
@@ -49,7 +49,7 @@ public class FragmentMockTestSummaryBindingImpl extends FragmentMockTestSummaryB
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class FragmentMockTestSummaryBindingImpl extends FragmentMockTestSummaryB
                 // A single dirty bit; s() then requests the pending pass that j will clear.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class FragmentMockTestSummaryBindingImpl extends FragmentMockTestSummaryB
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // nothing to bind, only clear the dirty flags
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a change never marks the binding dirty.
         return false;
     }

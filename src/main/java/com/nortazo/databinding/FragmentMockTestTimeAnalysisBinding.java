@@ -47,7 +47,7 @@ public abstract class FragmentMockTestTimeAnalysisBinding extends ViewDataBindin
   public static FragmentMockTestTimeAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Creates a detached tree with no parent; the caller attaches the root.
-    return (FragmentMockTestTimeAnalysisBinding) ViewDataBinding.n(inflater, R.layout.fragment_mock_test_time_analysis, null, false, component);
+    return (FragmentMockTestTimeAnalysisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mock_test_time_analysis, null, false, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentMockTestTimeAnalysisBinding extends ViewDataBindin
   public static FragmentMockTestTimeAnalysisBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With root null and attachToRoot false the XML root's layout params are dropped.
-    return (FragmentMockTestTimeAnalysisBinding) ViewDataBinding.n(inflater, R.layout.fragment_mock_test_time_analysis, root, attachToRoot, component);
+    return (FragmentMockTestTimeAnalysisBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mock_test_time_analysis, root, attachToRoot, component);
   }
 
   public static FragmentMockTestTimeAnalysisBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentMockTestTimeAnalysisBinding extends ViewDataBindin
   public static FragmentMockTestTimeAnalysisBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casting the result is needed because the helper returns the base binding type.
-    return (FragmentMockTestTimeAnalysisBinding) ViewDataBinding.i(component, view, R.layout.fragment_mock_test_time_analysis);
+    return (FragmentMockTestTimeAnalysisBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mock_test_time_analysis);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentMockTestTimeAnalysisBindingImpl extends FragmentMockTestTim
     public FragmentMockTestTimeAnalysisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 equals the root at index 0 plus three mapped views; raising the highest
         // index requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentMockTestTimeAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super parameter order is llTimeTaken, timeChart, tvSectionName, so indexes are
@@ -49,7 +49,7 @@ public class FragmentMockTestTimeAnalysisBindingImpl extends FragmentMockTestTim
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class FragmentMockTestTimeAnalysisBindingImpl extends FragmentMockTestTim
                 // Only one flag exists; 0x1 means the initial pass is still pending.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -80,14 +80,14 @@ public class FragmentMockTestTimeAnalysisBindingImpl extends FragmentMockTestTim
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // nothing to bind, only clear the dirty flags
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field changes are never observed, so this always returns false.
         return false;
     }

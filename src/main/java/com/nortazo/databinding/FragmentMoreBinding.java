@@ -71,7 +71,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The tree is inflated detached; without a parent the root's XML layout params are not
     // applied.
-    return (FragmentMoreBinding) ViewDataBinding.n(inflater, R.layout.fragment_more, null, false, component);
+    return (FragmentMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root is needed when attachToRoot is true.
-    return (FragmentMoreBinding) ViewDataBinding.n(inflater, R.layout.fragment_more, root, attachToRoot, component);
+    return (FragmentMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
   }
 
   public static FragmentMoreBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_more for the binding lookup to succeed.
-    return (FragmentMoreBinding) ViewDataBinding.i(component, view, R.layout.fragment_more);
+    return (FragmentMoreBinding) ViewDataBinding.bind(component, view, R.layout.fragment_more);
   }
 }

@@ -46,7 +46,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     public FragmentMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 covers the root at index 0 plus eight mapped views; a new id past index 8 needs a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parameter order is alphabetical by field: aboutUs is index 3, cardView 1,
@@ -65,7 +65,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         // runtime.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
                 // One dirty bit; s() requests the pass that j then clears.
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // nothing to bind, only clear the dirty flags
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so changes never trigger a rebind.
         return false;
     }

@@ -42,7 +42,7 @@ public abstract class FragmentSolvedPapersBinding extends ViewDataBinding {
     this.avlLayout = avlLayout;
     // t registers the included binding with this one, so it is driven along with the parent; it
     // must run after the field is set so a non-null binding is passed.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.norecord = norecord;
     this.recyclerView = recyclerView;
     this.rlRecyclerView = rlRecyclerView;
@@ -59,7 +59,7 @@ public abstract class FragmentSolvedPapersBinding extends ViewDataBinding {
   public static FragmentSolvedPapersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent; the caller attaches the root.
-    return (FragmentSolvedPapersBinding) ViewDataBinding.n(inflater, R.layout.fragment_solved_papers, null, false, component);
+    return (FragmentSolvedPapersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_solved_papers, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentSolvedPapersBinding extends ViewDataBinding {
   public static FragmentSolvedPapersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the root must be non-null for the tree to be added.
-    return (FragmentSolvedPapersBinding) ViewDataBinding.n(inflater, R.layout.fragment_solved_papers, root, attachToRoot, component);
+    return (FragmentSolvedPapersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_solved_papers, root, attachToRoot, component);
   }
 
   public static FragmentSolvedPapersBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentSolvedPapersBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSolvedPapersBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_solved_papers, or binding fails.
-    return (FragmentSolvedPapersBinding) ViewDataBinding.i(component, view, R.layout.fragment_solved_papers);
+    return (FragmentSolvedPapersBinding) ViewDataBinding.bind(component, view, R.layout.fragment_solved_papers);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentSolvedPapersBindingImpl extends FragmentSolvedPapersBinding
     }
 
     public FragmentSolvedPapersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentSolvedPapersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only avlLayout, local field 0, is watched.
@@ -54,7 +54,7 @@ public class FragmentSolvedPapersBindingImpl extends FragmentSolvedPapersBinding
             , (SearchView) bindings[3]
             );
         this.rlRecyclerView.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class FragmentSolvedPapersBindingImpl extends FragmentSolvedPapersBinding
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class FragmentSolvedPapersBindingImpl extends FragmentSolvedPapersBinding
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((AvlLoadingIndicatorBinding) object, fieldId);
@@ -116,13 +116,13 @@ public class FragmentSolvedPapersBindingImpl extends FragmentSolvedPapersBinding
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are cleared under the lock before the include is handled, so a change arriving
         // meanwhile sets a fresh bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(avlLayout);
+        executeBindingsOn(avlLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

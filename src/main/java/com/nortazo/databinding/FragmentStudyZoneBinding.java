@@ -37,7 +37,7 @@ public abstract class FragmentStudyZoneBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // The argument is the field itself, so the assignment must come first.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.cardView = cardView;
     this.noRecord = noRecord;
     this.rvList = rvList;
@@ -63,7 +63,7 @@ public abstract class FragmentStudyZoneBinding extends ViewDataBinding {
   public static FragmentStudyZoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout inflated is fragment_study_zone.
-    return (FragmentStudyZoneBinding)ViewDataBinding.n(inflater, R.layout.fragment_study_zone, root, attachToRoot, component);
+    return (FragmentStudyZoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_zone, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentStudyZoneBinding extends ViewDataBinding {
   public static FragmentStudyZoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns an unattached hierarchy.
-    return (FragmentStudyZoneBinding)ViewDataBinding.n(inflater, R.layout.fragment_study_zone, null, false, component);
+    return (FragmentStudyZoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_study_zone, null, false, component);
   }
 
   public static FragmentStudyZoneBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentStudyZoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStudyZoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a fragment_study_zone layout.
-    return (FragmentStudyZoneBinding)i(component, view, com.nortazo.R.layout.fragment_study_zone);
+    return (FragmentStudyZoneBinding)bind(component, view, com.nortazo.R.layout.fragment_study_zone);
   }
 }

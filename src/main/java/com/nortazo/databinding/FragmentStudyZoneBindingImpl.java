@@ -44,7 +44,7 @@ public class FragmentStudyZoneBindingImpl extends FragmentStudyZoneBinding {
     public final RelativeLayout mboundView0;
 
     public FragmentStudyZoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentStudyZoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not index order: noRecord is index 4 and
@@ -57,7 +57,7 @@ public class FragmentStudyZoneBindingImpl extends FragmentStudyZoneBinding {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class FragmentStudyZoneBindingImpl extends FragmentStudyZoneBinding {
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FragmentStudyZoneBindingImpl extends FragmentStudyZoneBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((AvlLoadingIndicatorBinding) object, fieldId);
@@ -120,13 +120,13 @@ public class FragmentStudyZoneBindingImpl extends FragmentStudyZoneBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Clearing under the lock before handling the include lets changes made during it set new
         // bits.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(avlLayout);
+        executeBindingsOn(avlLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -36,7 +36,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // The argument is the field itself, so the assignment must come first.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.noRecord = noRecord;
     this.recyclerView = recyclerView;
     this.rlRecyclerView = rlRecyclerView;
@@ -59,7 +59,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
   public static FragmentTestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout inflated is fragment_test_list.
-    return (FragmentTestListBinding)ViewDataBinding.n(inflater, R.layout.fragment_test_list, root, attachToRoot, component);
+    return (FragmentTestListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_test_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
   public static FragmentTestListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the result unattached.
-    return (FragmentTestListBinding)ViewDataBinding.n(inflater, R.layout.fragment_test_list, null, false, component);
+    return (FragmentTestListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_test_list, null, false, component);
   }
 
   public static FragmentTestListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTestListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a fragment_test_list layout.
-    return (FragmentTestListBinding)i(component, view, com.nortazo.R.layout.fragment_test_list);
+    return (FragmentTestListBinding)bind(component, view, com.nortazo.R.layout.fragment_test_list);
   }
 }

@@ -39,7 +39,7 @@ public class FragmentTestListBindingImpl extends FragmentTestListBinding {
     }
 
     public FragmentTestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentTestListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only avlLayout, local field 0, is watched.
@@ -50,7 +50,7 @@ public class FragmentTestListBindingImpl extends FragmentTestListBinding {
             , (RelativeLayout) bindings[0]
             );
         this.rlRecyclerView.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class FragmentTestListBindingImpl extends FragmentTestListBinding {
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FragmentTestListBindingImpl extends FragmentTestListBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((AvlLoadingIndicatorBinding) object, fieldId);
@@ -113,12 +113,12 @@ public class FragmentTestListBindingImpl extends FragmentTestListBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Cleared under the lock before the include is handled, so later changes set fresh bits.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(avlLayout);
+        executeBindingsOn(avlLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

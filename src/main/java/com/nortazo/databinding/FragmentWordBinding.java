@@ -40,7 +40,7 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
     // The argument is the field itself, so the assignment must come first.
-    t(this.avlLayout);
+    setContainedBinding(this.avlLayout);
     this.norecordVocab = norecordVocab;
     this.recyclerVocab = recyclerVocab;
     this.rvList = rvList;
@@ -64,7 +64,7 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
   public static FragmentWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout inflated is fragment_word.
-    return (FragmentWordBinding)ViewDataBinding.n(inflater, R.layout.fragment_word, root, attachToRoot, component);
+    return (FragmentWordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
   public static FragmentWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns an unattached hierarchy.
-    return (FragmentWordBinding)ViewDataBinding.n(inflater, R.layout.fragment_word, null, false, component);
+    return (FragmentWordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_word, null, false, component);
   }
 
   public static FragmentWordBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class FragmentWordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a fragment_word layout.
-    return (FragmentWordBinding)i(component, view, com.nortazo.R.layout.fragment_word);
+    return (FragmentWordBinding)bind(component, view, com.nortazo.R.layout.fragment_word);
   }
 }

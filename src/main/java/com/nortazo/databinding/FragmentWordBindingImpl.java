@@ -39,7 +39,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding {
     }
 
     public FragmentWordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentWordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base constructor order, not index order: norecordVocab is 4, recyclerVocab is 0, rvList
@@ -52,7 +52,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding {
             , (RecyclerView) bindings[2]
             );
         this.recyclerVocab.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding {
                 mDirtyFlags = 0x2L;
         }
         avlLayout.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAvlLayout((AvlLoadingIndicatorBinding) object, fieldId);
@@ -114,12 +114,12 @@ public class FragmentWordBindingImpl extends FragmentWordBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Cleared under the lock before the include is handled, so changes during it set new bits.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(avlLayout);
+        executeBindingsOn(avlLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

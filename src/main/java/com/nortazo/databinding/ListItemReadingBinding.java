@@ -64,7 +64,7 @@ public abstract class ListItemReadingBinding extends ViewDataBinding {
   public static ListItemReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout inflated is list_item_reading.
-    return (ListItemReadingBinding)ViewDataBinding.n(inflater, R.layout.list_item_reading, root, attachToRoot, component);
+    return (ListItemReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_reading, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ListItemReadingBinding extends ViewDataBinding {
   public static ListItemReadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a row not yet attached to any list.
-    return (ListItemReadingBinding)ViewDataBinding.n(inflater, R.layout.list_item_reading, null, false, component);
+    return (ListItemReadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_reading, null, false, component);
   }
 
   public static ListItemReadingBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ListItemReadingBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemReadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if view is the root of a list_item_reading layout.
-    return (ListItemReadingBinding)i(component, view, com.nortazo.R.layout.list_item_reading);
+    return (ListItemReadingBinding)bind(component, view, com.nortazo.R.layout.list_item_reading);
   }
 }

@@ -39,7 +39,7 @@ public class ListItemReadingBindingImpl extends ListItemReadingBinding {
     public ListItemReadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must exceed the highest slot in sViewsWithIds (4), because the next constructor
         // reads bindings[0] through bindings[4].
-        this(bindingComponent, root, o(bindingComponent, root, 5,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +55,7 @@ public class ListItemReadingBindingImpl extends ListItemReadingBinding {
         );
         this.cvListItem.setTag(null);
 
-        u(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -77,11 +77,11 @@ public class ListItemReadingBindingImpl extends ListItemReadingBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -94,7 +94,7 @@ public class ListItemReadingBindingImpl extends ListItemReadingBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -148,14 +148,14 @@ public abstract class RowEduPostListBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The result is cast. If the layout produces a binding of another type, this throws
         // ClassCastException.
-        return (RowEduPostListBinding) n(inflater, R.layout.row_edu_post_list, null, false, component);
+        return (RowEduPostListBinding) inflateInternal(inflater, R.layout.row_edu_post_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static RowEduPostListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (RowEduPostListBinding) n(inflater, R.layout.row_edu_post_list, root, attachToRoot, component);
+        return (RowEduPostListBinding) inflateInternal(inflater, R.layout.row_edu_post_list, root, attachToRoot, component);
     }
 
     /**
@@ -168,6 +168,6 @@ public abstract class RowEduPostListBinding extends ViewDataBinding {
     @Deprecated
     public static RowEduPostListBinding bind(@NonNull View view, @Nullable Object component) {
         // Same cast as inflate, so a view from a different layout fails here rather than later.
-        return (RowEduPostListBinding)i(component, view, R.layout.row_edu_post_list);
+        return (RowEduPostListBinding)bind(component, view, R.layout.row_edu_post_list);
     }
 }

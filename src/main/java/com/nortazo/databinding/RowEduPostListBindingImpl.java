@@ -55,7 +55,7 @@ public class RowEduPostListBindingImpl extends RowEduPostListBinding {
 
     public RowEduPostListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot, 21 (txtCommentUser).
-        this(bindingComponent, root, o(bindingComponent, root, 22,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22,
                 sIncludes, sViewsWithIds));
     }
 
@@ -88,7 +88,7 @@ public class RowEduPostListBindingImpl extends RowEduPostListBinding {
         );
         this.cvListItem.setTag(null);
 
-        u(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -111,11 +111,11 @@ public class RowEduPostListBindingImpl extends RowEduPostListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             // After clearing, hasPendingBindings returns false until invalidateAll sets bit 0
             // again.
@@ -130,7 +130,7 @@ public class RowEduPostListBindingImpl extends RowEduPostListBinding {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,14 +67,14 @@ public abstract class StudyZoneRecyclerListBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Deprecated route that takes a component object. The result is cast, so the layout must
         // produce this binding type.
-        return (StudyZoneRecyclerListBinding) n(inflater, R.layout.study_zone_recycler_list, null, false, component);
+        return (StudyZoneRecyclerListBinding) inflateInternal(inflater, R.layout.study_zone_recycler_list, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static StudyZoneRecyclerListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (StudyZoneRecyclerListBinding) n(inflater, R.layout.study_zone_recycler_list, root, attachToRoot, component);
+        return (StudyZoneRecyclerListBinding) inflateInternal(inflater, R.layout.study_zone_recycler_list, root, attachToRoot, component);
     }
 
     /**
@@ -87,6 +87,6 @@ public abstract class StudyZoneRecyclerListBinding extends ViewDataBinding {
 
     @Deprecated
     public static StudyZoneRecyclerListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (StudyZoneRecyclerListBinding)i(component, view, R.layout.study_zone_recycler_list);
+        return (StudyZoneRecyclerListBinding)bind(component, view, R.layout.study_zone_recycler_list);
     }
 }

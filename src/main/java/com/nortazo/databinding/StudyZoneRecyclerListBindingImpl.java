@@ -42,7 +42,7 @@ public class StudyZoneRecyclerListBindingImpl extends StudyZoneRecyclerListBindi
     public long mDirtyFlags = -1L;
 
     public StudyZoneRecyclerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 6,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
@@ -56,10 +56,10 @@ public class StudyZoneRecyclerListBindingImpl extends StudyZoneRecyclerListBindi
         );
         // Slot 2 holds the included layout's binding rather than a plain view.
         this.mboundView0 = (AvlLoadingIndicatorBinding) bindings[2];
-        t(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.rlRecyclerView.setTag(null);
 
-        u(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -86,15 +86,15 @@ public class StudyZoneRecyclerListBindingImpl extends StudyZoneRecyclerListBindi
         }
         // The included binding is invalidated as well, so both report pending work.
         mboundView0.invalidateAll();
-        s();
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        k(mboundView0);
+        executeBindingsOn(mboundView0);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class StudyZoneRecyclerListBindingImpl extends StudyZoneRecyclerListBindi
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

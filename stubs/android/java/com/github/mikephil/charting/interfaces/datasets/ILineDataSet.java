@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart v3 ILineDataSet (the type a LineData holds).
+package com.github.mikephil.charting.interfaces.datasets;
+
+public interface ILineDataSet {
+}
