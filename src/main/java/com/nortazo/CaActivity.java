@@ -1,14 +1,10 @@
 package com.nortazo;
 
-import android.os.Bundle;
+import com.nortazo.activity.CurrentAffairsContainerActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-// Screen written with its own issue.
-public class CaActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
+/**
+ * Current affairs tile (456) as HomeAdapter opens it; HomeAdapterNew opens CurrentAffairsContainerActivity for the same
+ * tile with the same extra.
+ */
+public class CaActivity extends CurrentAffairsContainerActivity {
 }

@@ -108,14 +108,13 @@ public class ContentListActivity extends AppCompatActivity {
         adapter = new ContentAdapter(this, appReadingList);
         binding.rvList.setAdapter(adapter);
         // Items with a usable url open in WebArticle, otherwise in Content. The text "null" counts
-        // as no url, as does an empty or missing one. In both cases the hash is what gets passed
-        // on.
+        // as no url, as does an empty or missing one.
         adapter.setOnClickListener(new ContentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (appReadingList.get(position).getUrl() != null && !appReadingList.get(position).getUrl().isEmpty() && !appReadingList.get(position).getUrl().equals("null")) {
                     Intent intent = new Intent(ContentListActivity.this, WebArticle.class);
-                    intent.putExtra("url", appReadingList.get(position).getHash());
+                    intent.putExtra("url", appReadingList.get(position).getUrl());
                     intent.putExtra("info_title", binding.title.getText().toString());
                     startActivity(intent);
                     overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);

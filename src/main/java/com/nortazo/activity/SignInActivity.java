@@ -194,7 +194,7 @@ public class SignInActivity extends AppCompatActivity {
         isAlreadyRegistered=pref.getBoolean("already_register", false);
 
         // maintain the previous login pin and email
-        pin=pref.getString("pin", "");
+        pin=pref.getString("login_pin", "");
         if (!pin.isEmpty())
         {
             email=pref.getString("user_email", "");

@@ -84,6 +84,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
     @Override
     public void onBindViewHolder(@NotNull MyViewHolder holder, int position) {
 
+        // Rebinding writes into this holder's own row, not the last one inflated.
+        binding = DataBindingUtil.getBinding(holder.itemView);
         Timber.d("comment %s", commentList.get(position).toString());
 
         String fName = commentList.get(position).getFname();

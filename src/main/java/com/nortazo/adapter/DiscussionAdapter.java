@@ -108,6 +108,8 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
     @Override
     public void onBindViewHolder(@NotNull MyViewHolder holder, int position) {
 
+        // Rebinding writes into this holder's own row, not the last one inflated.
+        binding = DataBindingUtil.getBinding(holder.itemView);
         Post post = postList.get(position);
 
         Timber.e("onBindViewHolder post %d, %d", post.getPostId(), position);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.nortazo.R;
 import com.nortazo.databinding.AdapterPageAnsBinding;
-import com.nortazo.flt.AnswerActivity;
+import com.nortazo.test.TestAnswerActivity;
 import com.nortazo.model.ExamDTO;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ public class PageAnsAdapter extends PagerAdapter {
     public ArrayList<ExamDTO> examList;
     public View view;
     public AdapterPageAnsBinding binding;
-    public AnswerActivity answerActivity;
+    public TestAnswerActivity answerActivity;
 
-    public PageAnsAdapter(AnswerActivity answerActivity, Context mContext, ArrayList<ExamDTO> examList) {
+    public PageAnsAdapter(TestAnswerActivity answerActivity, Context mContext, ArrayList<ExamDTO> examList) {
         this.mContext = mContext;
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.examList = examList;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortazo.R;
 import com.nortazo.constants.QuestionStatus;
 import com.nortazo.databinding.AdapterQueCountBinding;
-import com.nortazo.flt.AnswerActivity;
 import com.nortazo.model.Question;
 import com.nortazo.test.TestAnswerActivity;
 
@@ -80,7 +79,7 @@ public class QueCountAdapter extends RecyclerView.Adapter<QueCountAdapter.MyView
 
         // Answer screens colour by correctness, any other host by question status, so the same
         // list looks different depending on which activity owns the context.
-        if (context instanceof AnswerActivity || context instanceof TestAnswerActivity) {
+        if (context instanceof TestAnswerActivity) {
             // An empty response or "0" counts as unanswered and gets the plain circle.
             if (!questionList.get(position).getUserResponse().isEmpty() &&
                     !questionList.get(position).getUserResponse().equalsIgnoreCase("0")) {

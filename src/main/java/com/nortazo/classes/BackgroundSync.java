@@ -196,7 +196,7 @@ public class BackgroundSync {
                 .enqueue(new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body().has("max_reading_sync_id")) {
                             final JsonObject body = response.body();
                             mPrefs.edit().putLong("max_reading_sync_id", body.get("max_reading_sync_id").getAsLong()).apply();
                             if (body.get("flag").getAsInt() == 1) {
@@ -244,7 +244,7 @@ public class BackgroundSync {
                 count, prefs.getString("user_max_post_sync_id", "0")).enqueue(new Callback<PostRepo>() {
             @Override
             public void onResponse(Call<PostRepo> call, Response<PostRepo> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body().getPostList() != null) {
                     PostRepo postRepo = response.body();
                     prefs.edit().putString("user_max_post_sync_id", postRepo.getUserMaxPostSyncId()).apply();
                     final List<Post> postList = postRepo.getPostList();

@@ -677,6 +677,28 @@ public class DatabaseManager {
         db().insertWithOnConflict("community", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    // CommunitySelector and CreateEduPost: every community, in sync order.
+    public List<Community> getCommunities() {
+        List<Community> list = new ArrayList<>();
+        Cursor c = db().query("community", null, null, null, null, null, "rowid");
+        while (c.moveToNext()) {
+            Community community = new Community();
+            community.setCommunityId(str(c, "community_id"));
+            community.setCommunityName(str(c, "community_name"));
+            community.setCommunityHashTag(str(c, "community_hash_tag"));
+            community.setIsChecked(integer(c, "is_checked"));
+            list.add(community);
+        }
+        c.close();
+        return list;
+    }
+
+    public void updateCommunityChecked(String communityId, int checked) {
+        ContentValues values = new ContentValues();
+        values.put("is_checked", checked);
+        db().update("community", values, "community_id = ?", new String[]{communityId});
+    }
+
     // ---------------- career_comment
 
     public void insertCareerComment(CareerComment comment) {

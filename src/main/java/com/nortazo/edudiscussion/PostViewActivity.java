@@ -756,6 +756,7 @@ public class PostViewActivity extends Activity {
     private void setListener() {
         binding.ibCommentSubmit.setOnClickListener(postActionClickListener);
         binding.ibImageUpload.setOnClickListener(postActionClickListener);
+        findViewById(R.id.imgActionOverflow).setOnClickListener(postActionClickListener);
         binding.etAddComment.setOnTouchListener(commentTouchListener);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

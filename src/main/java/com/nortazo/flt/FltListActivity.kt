@@ -28,6 +28,7 @@ import com.nortazo.model.RestApi
 import com.nortazo.model.Result
 import com.nortazo.model.SectionRepo
 import com.nortazo.model.TestRepo
+import com.nortazo.test.MockTestResultActivity
 import com.google.gson.Gson
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -335,7 +336,7 @@ get all the id's from shared preferences and set the data in views and correspon
 
                             val i = Intent(
                                 this@FltListActivity,
-                                FltResActivity::class.java
+                                MockTestResultActivity::class.java
                             )
                             i.putExtra("test_id", testList[pos].testId)
                             i.putExtra("test_name", testList[pos].testName)

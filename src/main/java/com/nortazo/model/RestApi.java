@@ -162,6 +162,20 @@ public interface RestApi {
                                 @Field("role") String role, @Field("post_id") String postId, @Field("comment") String comment,
                                 @Field("image") String imageBase64);
 
+    @FormUrlEncoded @POST("update_comment")
+    Call<JsonObject> updateComment(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("comment_id") String commentId,
+                                   @Field("comment") String comment, @Field("delete_image") int deleteImage);
+
+    // post_id "" = new post, else the post to edit
+    @FormUrlEncoded @POST("add_edu_post")
+    Call<Post> addEduPost(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId,
+                          @Field("post_id") String postId, @Field("community_id") String communityId, @Field("fname") String fname,
+                          @Field("lname") String lname, @Field("user_image") String userImage, @Field("role") String role,
+                          @Field("job_title") String jobTitle, @Field("organization") String organization, @Field("city") String city,
+                          @Field("post_title") String postTitle, @Field("post_description") String postDescription,
+                          @Field("video_url") String videoUrl, @Field("image") String imageBase64, @Field("tag") String tag,
+                          @Field("community_hash_tag") String communityHashTag);
+
     @FormUrlEncoded @POST("sync_group_list")
     Call<List<Community>> syncGroupList(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId,
                                         @Field("unchecked_community_ids") String uncheckedCommunityIds);

@@ -63,9 +63,8 @@ public class MockTestResultActivity extends AppCompatActivity {
 
 
         Timber.d("count : %s, %s ", testId, testName);
-        // Integer division runs before the cast, so 7 correct of 9 gives 77, not 77.78; zero total
-        // questions throws ArithmeticException.
-        percentage = (float) (totalCorrectQuestion * 100 / totalQuestion);
+        // 7 correct of 9 gives 77.78; zero total questions gives NaN.
+        percentage = (float) (totalCorrectQuestion * 100.0 / totalQuestion);
 
         // Counts of correct answers are never negative, so this only guards unexpected database
         // values.

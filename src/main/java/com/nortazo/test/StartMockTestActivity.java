@@ -34,7 +34,6 @@ import com.nortazo.constants.URL;
 import com.nortazo.databinding.ActivityStartMockTestBinding;
 import com.nortazo.db.DatabaseManager;
 import com.nortazo.flt.FltQuestionFragment;
-import com.nortazo.flt.FltResActivity;
 import com.nortazo.model.Question;
 import com.nortazo.model.QuestionRepo;
 import com.nortazo.model.RestApi;
@@ -890,12 +889,12 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
     }
 
     /**
-     * Opens FltResActivity with the locally computed totals. Nothing in this screen calls it.
+     * Opens MockTestResultActivity with the locally computed totals. Nothing in this screen calls it.
      */
     private void goToResultActivity() {
         Toast.makeText(this, R.string.test_submitted, Toast.LENGTH_SHORT).show();
         Timber.d("total marks : %s, %s", getIntent().getStringExtra("tot_marks"), String.format("%.2f", markObtain));
-        Intent intent = new Intent(this, FltResActivity.class);
+        Intent intent = new Intent(this, MockTestResultActivity.class);
         intent.putExtra("tot_ques", "" + questionList.size());
         intent.putExtra("tot_time", getIntent().getStringExtra("time"));
         intent.putExtra("tot_correct", String.valueOf(totalCorrectQuestion));

@@ -272,7 +272,7 @@ public class BackendServer {
         JsonObject c = strip(t, "questions", "sections", "sync_id", "flt", "country");
         JsonObject res = result(r, t);
         c.addProperty("is_attempted", res == null ? 0 : 1);
-        c.addProperty("result_count", res == null ? "0" : "2");
+        c.addProperty("result_count", res == null ? "0" : t.has("flt") ? "1" : "2"); // a full-length test may be retaken
         if (res != null) { c.add("mark_obtain", res.get("mark_obtain")); c.addProperty("percentage", Double.parseDouble(str(res, "percentage"))); }
         if (!c.has("test_status")) c.addProperty("test_status", 1);
         if (!c.has("total_ques")) c.addProperty("total_ques", String.valueOf(t.getAsJsonArray("questions").size()));
@@ -321,6 +321,14 @@ public class BackendServer {
         posts.add(p);
         return p;
     }
+
+    /** Marks a post changed, so the next post sync sends it again (new counts, edits). */
+    private void touch(String postId) {
+        JsonObject p = find(posts, "post_id", postId);
+        if (p != null) p.addProperty("sync_id", ++nextSync);
+    }
+
+    private static JsonObject withFlag(JsonObject p) { p.addProperty("flag", 1); return p; }
 
     // ---------------------------------------------------------------- routes
 
@@ -373,7 +381,7 @@ public class BackendServer {
             JsonObject t = test(r.s("test_id"));
             boolean paid = t != null && purchases.contains(r.uid() + "|" + str(t, "test_hash"));
             if (!paid) return obj("student_test_status", false, "flag", "0");
-            if (result(r, t) != null) return obj("student_test_status", true, "flag", "already attempt");
+            if (result(r, t) != null && !t.has("flt")) return obj("student_test_status", true, "flag", "already attempt");
             return obj("student_test_status", true, "flag", "1", "questions", arr(answered(t, null)));
         });
         on("api/get_test_questions_for_section", r -> {
@@ -386,7 +394,7 @@ public class BackendServer {
             JsonObject t = test(r.s("test_id"));
             if (t == null || !purchases.contains(r.uid() + "|" + str(t, "test_hash"))) return obj("flag", "0", "msg", "Test not purchased");
             JsonObject old = result(r, t);
-            if (old != null) return resultRepo("already attempt", t, old);
+            if (old != null && !t.has("flt")) return resultRepo("already attempt", t, old);
             JsonObject answers = new JsonObject();
             for (String kv : r.s("answers").split("\\|")) {
                 String[] a = kv.split("#", 2);
@@ -472,6 +480,7 @@ public class BackendServer {
             long max = r.s("max_post_sync_id").isEmpty() ? 0 : Long.parseLong(r.s("max_post_sync_id"));
             List<JsonObject> l = where(posts, p -> p.get("sync_id").getAsLong() > max && !str(p, "post_type").matches("notification|gallery")
                     && (r.s("community_ids").isEmpty() || ids.contains(str(p, "community_id")) || str(p, "community_id").equals(str(app, "sponsored_community_id"))));
+            l.sort(Comparator.comparing((JsonObject p) -> p.get("post_id").getAsInt()).reversed());
             return obj("user_max_post_sync_id", String.valueOf(Math.max(max, nextSync)), "post_list", arr(l.stream().map(p -> post(r, p)).collect(Collectors.toList())));
         });
         on("discussion/get_inst_post", r -> {
@@ -496,7 +505,9 @@ public class BackendServer {
         on("discussion/upvote_post", r -> {
             JsonObject p = find(posts, "post_id", r.s("post_id"));
             if (p == null) return obj("flag", 2);
-            return obj("flag", upvotes.add(r.s("post_id") + "|" + r.uid()) ? 1 : 0);
+            if (!upvotes.add(r.s("post_id") + "|" + r.uid())) return obj("flag", 0);
+            touch(r.s("post_id"));
+            return obj("flag", 1);
         });
         on("discussion/spam_comment", r -> {
             JsonObject x = r.s("type").equals("post") ? find(posts, "post_id", r.s("id")) : find(comments, "comment_id", r.s("id"));
@@ -524,13 +535,32 @@ public class BackendServer {
             String img = r.s("image").isEmpty() ? "" : save("discussion/comments/" + id + ".jpg", r.s("image")).substring(11);
             comments.add(obj("comment_id", id, "post_id", r.s("post_id"), "user_id", r.uid(), "fname", r.s("fname"), "lname", r.s("lname"),
                     "user_image", r.s("user_image"), "comment", r.s("comment"), "comment_image", img, "date", now(), "server_date", now()));
+            touch(r.s("post_id"));
             return obj("flag", "1", "comment_id", id, "comment_image_url", img);
         });
         on("discussion/delete_comment", r -> {
             JsonObject c = find(comments, "comment_id", r.s("comment_id"));
             if (c == null || !str(c, "user_id").equals(r.uid())) return obj("flag", 0);
             comments.remove(c);
+            touch(str(c, "post_id"));
             return obj("flag", 1);
+        });
+        on("discussion/update_comment", r -> {
+            JsonObject c = find(comments, "comment_id", r.s("comment_id"));
+            if (c == null || !str(c, "user_id").equals(r.uid()) || r.s("comment").trim().isEmpty()) return obj("flag", "0");
+            c.addProperty("comment", r.s("comment"));
+            if (r.s("delete_image").equals("1")) c.addProperty("comment_image", "");
+            return obj("flag", "1", "comment_img_url", str(c, "comment_image"));
+        });
+        on("discussion/add_edu_post", r -> {
+            if (r.s("post_title").trim().isEmpty() || find(communities, "community_id", r.s("community_id")) == null) return obj("flag", 0);
+            if (r.s("post_id").isEmpty()) return withFlag(post(r, newPost(r, "discussion")));
+            JsonObject p = find(posts, "post_id", r.s("post_id"));
+            if (p == null || !str(p, "status").equals("publish") || !str(p, "user_id").equals(r.uid())) return obj("flag", 0);
+            for (String k : new String[]{"post_title", "post_description", "video_url", "tag", "community_id", "community_hash_tag"}) p.addProperty(k, r.s(k));
+            if (!r.s("image").isEmpty()) p.addProperty("post_image", save("discussion/posts/" + str(p, "post_id") + "_" + digits(4) + ".jpg", r.s("image")).substring(11));
+            touch(str(p, "post_id"));
+            return withFlag(post(r, p));
         });
 
         // URL.BASEURL_CAREER_QUERY
