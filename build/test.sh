@@ -11,4 +11,4 @@ rsync -a --delete --exclude target --exclude .git "$src/" "$w/"
 mkdir -p $w/target
 cd $w
 t=${1:-}; shift || true
-mvn -o -B -q test ${t:+-Dtest="$t" -Dsurefire.failIfNoSpecifiedTests=false} "$@" 2>&1 | grep -v '^\s*at \|nothing matches overlay' | tail -150
+mvn -B -q test ${t:+-Dtest="$t" -Dsurefire.failIfNoSpecifiedTests=false} "$@" 2>&1 | grep -v '^\s*at \|nothing matches overlay' | tail -150

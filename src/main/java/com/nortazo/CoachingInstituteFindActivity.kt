@@ -52,6 +52,7 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
     private val selectedCityHashSet =  HashSet<String>()
 
     private var courseId: String? = null
+    private var locations: Map<String, List<String>>? = null
 
     internal var onClickListener: View.OnClickListener = View.OnClickListener {
         Timber.d("onClick: ")
@@ -131,6 +132,27 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
     /**
      * Requests institutes for the chosen city. A non-empty result opens the detail list screen.
      */
+    private fun getLocations() {
+        val preferences: SharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE)
+        NetworkUtils.initRetrofit(URL.BASEURL_HOME.url).create(RestApi::class.java)
+            .getCoachingLocations(preferences.getString("user_id", ""), preferences.getString("user_hash", ""), courseId)
+            .enqueue(object : Callback<Map<String, List<String>>> {
+                override fun onFailure(call: Call<Map<String, List<String>>>, t: Throwable) {
+                    Timber.e("onFailure: %s", t.message)
+                    Toast.makeText(this@CoachingInstituteFindActivity, R.string.error_msg, Toast.LENGTH_SHORT).show()
+                }
+
+                override fun onResponse(call: Call<Map<String, List<String>>>, response: Response<Map<String, List<String>>>) {
+                    locations = response.body()
+                    if (locations == null) return
+                    stateList = mutableListOf("Select State")
+                    stateList!!.addAll(locations!!.keys)
+                    multiStateSelectionSpinner!!.setItems(stateList!!)
+                    multiStateSelectionSpinner!!.isEnabled = true
+                }
+            })
+    }
+
     private fun getInstituteDetails(city: String, course: String) {
         Timber.d("getInstituteDetails: city :$city course :$course")
         val preferences: SharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE)
@@ -187,6 +209,7 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
         relativeSpinner = findViewById(R.id.relativeSpinner)//Relative Spinner
         courseSpinner = findViewById(R.id.courseSpinner)
         multiStateSelectionSpinner = findViewById(R.id.stateSpinner)
+        multiStateSelectionSpinner!!.setListener(this)
         citySpinner = findViewById(R.id.citySpinner)
         submitBtn = findViewById(R.id.btnSubmit)
         submitBtn!!.setOnClickListener(onClickListener)
@@ -278,16 +301,17 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
                 ) {
                     val selectedCourse = adapterView.getItemAtPosition(position) as String
                         Timber.d("selectedCourse: %s", selectedCourse)
-                    // Choosing any real course clears the chosen states and cities, reloads the
-                    // state items and locks the state spinner, so a location picked for an earlier
-                    // course is not carried over.
+                    // Choosing any real course (its id is its position in the server's list) clears
+                    // the chosen states and cities and locks the state spinner until that course's
+                    // states are loaded, so a location picked for an earlier course is not carried over.
                     if (position > 0){
+                        courseId = position.toString()
                         selectedCityHashSet.clear()
                         selectedStateHashSet.clear()
                         multiStateSelectionSpinner!!.setItems(stateList!!)
                         multiStateSelectionSpinner!!.isEnabled = false
                         citySpinner!!.setSelection(0)
-
+                        getLocations()
                     }
                 }
 
@@ -349,8 +373,10 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
     }
 
     override fun selectedStrings(strings: List<String>) {
-        // Previously chosen cities are cleared whenever the state selection changes.
+        // Previously chosen cities are cleared whenever the state selection changes, then the
+        // cities of the chosen states are taken.
         selectedCityHashSet.clear()
+        strings.forEach { state -> locations?.get(state)?.let { selectedCityHashSet.addAll(it) } }
         // The joined list text is stored, for example ["Goa", "Kerala"] becomes "[Goa, Kerala]",
         // so later checks match against that bracketed form rather than a single state name.
         selectedStates = strings.toString()

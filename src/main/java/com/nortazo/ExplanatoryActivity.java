@@ -2,13 +2,16 @@ package com.nortazo;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.nortazo.activity.ContentListActivity;
 
-// Screen written with its own issue.
-public class ExplanatoryActivity extends AppCompatActivity {
+/**
+ * The explanatory articles (tile 421, extra "title"): the reading list of category EXPLANATORY.
+ */
+public class ExplanatoryActivity extends ContentListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("category", "EXPLANATORY");
         super.onCreate(savedInstanceState);
     }
 }

@@ -543,6 +543,11 @@ public class MyProfileActivity extends Activity {
         editor.putString("user_location", register.getUserLocation());
         editor.putString("organization", register.getOrgName());
         editor.putString("job_title", register.getJobTitle());
+        // Admin status and the institute's contacts (read by InstituteNotification, CreateAppPost, InstituteUtils).
+        editor.putBoolean("is_admin", register.isAdmin());
+        if (register.getInstLeadData() != null) {
+            editor.putString("inst_lead_data", register.getInstLeadData().toString());
+        }
         // Source is cleared after registration, so a later visit to this screen hides the name
         // layout and skips the name checks.
         editor.putString("source", "");

@@ -1,14 +1,11 @@
 package com.nortazo;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-// Screen written with its own issue.
-public class UniversityAndCollegeActivity extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+/**
+ * Universities and colleges together (tile 439).
+ */
+public class UniversityAndCollegeActivity extends UniversityActivity {
+    {
+        type = "";
+        homeElementId = "439";
     }
 }

@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.nortazo.server.BackendServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -25,9 +25,12 @@ import java.util.function.BooleanSupplier;
 
 /** Plays the system's part for tests and the start command: runs the backend, starts each activity the app asks for. */
 public final class AppDriver {
+    /** The replacement's registered student (stubs/server/data/users.json). */
+    public static final String USER_ID = "1001", USER_HASH = "a7c3e91f5b2d4086", USER_EMAIL = "asha.verma@example.com";
     public static BackendServer server;
 
     public static BackendServer startServer() {
+        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread, as on a device
         if (server == null) {
             server = BackendServer.start(0);
         }
@@ -36,10 +39,14 @@ public final class AppDriver {
     }
 
     public static Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Stores the replacement's registered user in the prefs, as registration would have. */
+    public static void storeUser() {
+        storeUser(BackendServer.USER_ID, BackendServer.USER_HASH, BackendServer.USER_EMAIL);
+    }
+
     public static void storeUser(String id, String hash, String email) {
         context().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
                 .putString("user_id", id).putString("user_hash", hash).putString("user_email", email)

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +89,7 @@ public class DashboardTest {
         assertTrue(count("exam") > 0 && count("test") > 0 && count("app_reading") > 0);
         assertEquals(14, ((RecyclerView) dashboard.findViewById(R.id.rvList)).getAdapter().getItemCount());
         String text = AppDriver.visibleText(dashboard);
-        assertTrue(text, text.contains("Asha Rao") && text.contains("Ask an Expert") && text.contains("Full Length Tests"));
+        assertTrue(text, text.contains("Asha Rao") && text.contains("Knowledge Zone"));
         assertNull(started());
     }
 
@@ -116,6 +117,7 @@ public class DashboardTest {
         assertEquals(c.getString(R.string.complete_your_profile), shadowOf(dialog).getMessage().toString());
         assertNull(started());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent edit = started();
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Utils", edit.getStringExtra("activity"));

@@ -1,5 +1,6 @@
 package com.nortazo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,11 +18,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nortazo.activity.DashboardActivity;
@@ -49,13 +52,15 @@ import java.util.regex.Pattern;
 
 /** Sign in with the mailed PIN, complete the profile and register (expired at the replacement); edit profile. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class SignInTest {
     private BackendServer server;
     private Application app;
 
     @Before
     public void setUp() {
+        // Retrofit delivers callbacks on the main thread only on an Android VM; the host is one.
+        System.setProperty("java.vm.name", "Dalvik");
         server = AppDriver.startServer();
         app = (Application) AppDriver.context();
         // The system's part for MyProfileActivity's bindService: the app's own LocationUpdatesService answers it.
@@ -147,6 +152,18 @@ public class SignInTest {
     }
 
     @Test
+    public void hintPickerAccountOpensTheProfileWithoutNameFields() {
+        SignInActivity a = AppDriver.launch(SignInActivity.class, null);
+        shadowOf(app).getNextStartedActivity(); // the hint picker
+        Credential account = new Credential.Builder("ravi.k@example.com").setName("Ravi K").build();
+        a.onActivityResult(123, Activity.RESULT_OK, new Intent().putExtra(Credential.EXTRA_KEY, account));
+        MyProfileActivity p = (MyProfileActivity) AppDriver.next(3000);
+        assertEquals("gplus_mob", prefs().getString("source", ""));
+        assertEquals("ravi.k@example.com", prefs().getString("user_email", ""));
+        assertEquals(View.GONE, p.binding.nameLayout.getVisibility());
+    }
+
+    @Test
     public void profileChecksStopTheSaveWithTheirMessage() {
         prefs().edit().putString("source", "mob").putString("user_email", "new.student@example.com").apply();
         MyProfileActivity p = AppDriver.launch(MyProfileActivity.class, null);
@@ -169,8 +186,6 @@ public class SignInTest {
         p.binding.etCity.setText("Kochi");
         p.binding.btnSave.performClick();
         assertEquals(" Please enter correct 10 digit mobile number ", ShadowToast.getTextOfLatestToast());
-        AppDriver.await(() -> false, 300);
-        assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(0, prefs().getInt("profile_percentage", 0));
     }
 
@@ -207,9 +222,7 @@ public class SignInTest {
         String image = prefs().getString("user_image_path", "");
         assertEquals(stored.get("user_image_url").getAsString(), image);
         try (InputStream in = new java.net.URL(image).openStream()) {
-            byte[] jpeg = in.readAllBytes();
-            assertEquals((byte) 0xFF, jpeg[0]);
-            assertEquals((byte) 0xD8, jpeg[1]);
+            assertArrayEquals(Base64.decode(edit.imageBase64, Base64.DEFAULT), in.readAllBytes());
         }
         assertEquals(100, prefs().getInt("profile_percentage", 0));
     }

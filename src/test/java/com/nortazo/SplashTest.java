@@ -3,6 +3,7 @@ package com.nortazo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.databinding.DataBindingUtil;
 
 /** The start job: splash, version check, Update or Swipe. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +59,7 @@ public class SplashTest {
         assertNull(AppDriver.next(3000));
         assertEquals(AppDriver.context().getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
 
-        AppDriver.storeUser(BackendServer.USER_ID, BackendServer.USER_HASH, BackendServer.USER_EMAIL);
+        AppDriver.storeUser();
         AppDriver.launch(SplashActivity.class, null);
         assertEquals(Swipe.class, AppDriver.next(3000).getClass());
     }
@@ -76,10 +76,12 @@ public class SplashTest {
 
     @Test
     public void bindingInflatedThroughDataBindingUtilHoldsItsViews() {
-        Activity a = AppDriver.launch(Update.class, null);
-        ActivityUpdateBinding b = DataBindingUtil.findBinding(a.findViewById(android.R.id.content).getRootView()
-                .findViewWithTag("layout/activity_update_0"));
-        assertTrue(b.update.getText().length() > 0);
-        assertEquals(b.getRoot(), b.title.getRootView().findViewWithTag("layout/activity_update_0"));
+        Update a = AppDriver.launch(Update.class, null);
+        ActivityUpdateBinding b = a.binding;
+        assertSame(b.update, a.findViewById(R.id.update));
+        assertSame(b.title, a.findViewById(R.id.title));
+        b.update.performClick();
+        assertEquals("market://details?id=com.nortazo",
+                shadowOf(a).getNextStartedActivity().getData().toString());
     }
 }

@@ -21,8 +21,7 @@ public class StartApp {
     public void start() throws Exception {
         AppDriver.startServer();
         if ("registered".equals(System.getProperty("start.user"))) {
-            AppDriver.storeUser(com.nortazo.server.BackendServer.USER_ID, com.nortazo.server.BackendServer.USER_HASH,
-                    com.nortazo.server.BackendServer.USER_EMAIL);
+            AppDriver.storeUser();
         }
         Activity a = AppDriver.launch(SplashActivity.class, null);
         Activity last = a;

@@ -734,6 +734,29 @@ public class DatabaseManager {
         return strings("SELECT DISTINCT comment_tag FROM career_comment WHERE comment_tag IS NOT NULL ORDER BY comment_tag");
     }
 
+    public List<CareerComment> getCareerComments(String tag) {
+        List<CareerComment> list = new ArrayList<>();
+        Cursor c = db().query("career_comment", null, "comment_tag = ?", new String[]{tag}, null, null, "serverdate, _id");
+        while (c.moveToNext()) {
+            CareerComment m = new CareerComment();
+            m.setCommentId(str(c, "comment_id"));
+            m.setUserId(str(c, "user_id"));
+            m.setPostUserId(str(c, "post_user_id"));
+            m.setFname(str(c, "fname"));
+            m.setLname(str(c, "lname"));
+            m.setUserImage(str(c, "user_image"));
+            m.setComment(str(c, "comment"));
+            m.setCommentType(str(c, "comment_type"));
+            m.setCommentKey(str(c, "comment_key"));
+            m.setCommentTag(str(c, "comment_tag"));
+            m.setDate(str(c, "date"));
+            m.setServerdate(str(c, "serverdate"));
+            list.add(m);
+        }
+        c.close();
+        return list;
+    }
+
     // ---------------- whole database
 
     public void clearDatabase() {

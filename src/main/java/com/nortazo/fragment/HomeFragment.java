@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.nortazo.AboutAppExamActivity;
 import com.nortazo.AskCareerQuestion;
 import com.nortazo.ExamActivity;
+import com.nortazo.MyBookmarkActivity;
 import com.nortazo.R;
 import com.nortazo.TargetSyncActivity;
 import com.nortazo.activity.DashboardActivity;
@@ -57,6 +58,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding.cardAboutUs.setOnClickListener(this);
         binding.cardDiscussion.setOnClickListener(this);
         binding.btnAskQuestion.setOnClickListener(this);
+        binding.ivBookmark.setOnClickListener(v -> startActivity(new Intent(getActivity(), MyBookmarkActivity.class)));
+        binding.ivPayment.setOnClickListener(v -> startActivity(new Intent(getActivity(), com.nortazo.activity.PaymentListActivity.class)));
         return binding.getRoot();
     }
 

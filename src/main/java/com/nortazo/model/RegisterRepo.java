@@ -1,5 +1,6 @@
 package com.nortazo.model;
 
+import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -29,6 +30,8 @@ public class RegisterRepo {
     @SerializedName("job_title") private String jobTitle;
     @SerializedName("percentage") private Integer percentage;
     @SerializedName("user_image_url") private String userImageUrl;
+    @SerializedName("is_admin") private boolean isAdmin;
+    @SerializedName("inst_lead_data") private JsonArray instLeadData;
 
     public String getInsertStatus() { return insertStatus; }
     public String getMessage() { return message; }
@@ -52,6 +55,8 @@ public class RegisterRepo {
     public String getJobTitle() { return jobTitle; }
     public Integer getPercentage() { return percentage; }
     public String getUserImageUrl() { return userImageUrl; }
+    public boolean isAdmin() { return isAdmin; }
+    public JsonArray getInstLeadData() { return instLeadData; }
 
     @Override
     public String toString() {

@@ -85,6 +85,27 @@ public interface RestApi {
     @FormUrlEncoded @POST("get_batch_data")
     Call<BatchData> getBatchData(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("course_id") long courseId);
 
+    /** State name to the cities in it that have institutes for the course. */
+    @FormUrlEncoded @POST("get_coaching_locations")
+    Call<java.util.Map<String, List<String>>> getCoachingLocations(@Field("user_id") String userId, @Field("user_hash") String userHash,
+                                                                   @Field("course_id") String courseId);
+
+    /** type "university", "college", or "" for both. */
+    @FormUrlEncoded @POST("get_universities")
+    Call<List<InstituteDetails>> getUniversities(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("type") String type);
+
+    @FormUrlEncoded @POST("add_student_feedback")
+    Call<Flag> addStudentFeedback(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("feedback") String feedback);
+
+    @FormUrlEncoded @POST("get_school_test_answers")
+    Call<JsonObject> getSchoolTestAnswers(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("test_code") String testCode);
+
+    @FormUrlEncoded @POST("get_payment_data")
+    Call<PaymentData> getPaymentData(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("amount") String amount);
+
+    @FormUrlEncoded @POST("get_payment_history")
+    Call<PaymentHistoryData> getPaymentHistory(@Field("user_id") String userId, @Field("user_hash") String userHash);
+
     @FormUrlEncoded @POST("get_mobile_verification")
     Call<JsonObject> getMobileVerification(@Field("user_id") String userId, @Field("user_hash") String userHash,
                                            @Field("mobile") String mobile, @Field("app_id") long appId);
@@ -194,4 +215,11 @@ public interface RestApi {
     Call<JsonObject> addCareerComment(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId,
                                       @Field("fname") String fname, @Field("lname") String lname, @Field("user_image") String userImage,
                                       @Field("role") String role, @Field("comment") String comment, @Field("extra") String extra);
+
+    @FormUrlEncoded @POST("get_career_comments")
+    Call<List<CareerComment>> getCareerComments(@Field("user_id") String userId, @Field("user_hash") String userHash,
+                                                @Field("app_id") long appId, @Field("tag") String tag);
+
+    @FormUrlEncoded @POST("get_career_expert_profile")
+    Call<JsonObject> getCareerExpertProfile(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId);
 }

@@ -63,6 +63,7 @@ public class BackendServer {
     private final JsonObject app;
     private final JsonArray users, readings, tests, posts, comments, communities;
     private final JsonArray careerComments = new JsonArray();
+    private final JsonArray feedback = new JsonArray(), payments = new JsonArray();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<Mail> outbox = new ArrayList<>(), smsOutbox = new ArrayList<>();
     private final Map<String, JsonObject> results = new HashMap<>();
@@ -103,6 +104,12 @@ public class BackendServer {
     }
 
     public int port() { return http.getAddress().getPort(); }
+    /** The seeded registered student (data/users.json). */
+    public static final String USER_ID = "1001", USER_HASH = "a7c3e91f5b2d4086", USER_EMAIL = "asha.verma@example.com";
+
+    /** A test's own call: the version the store holds now. */
+    public synchronized void setVersionCode(String code) { app.addProperty("version_code", code); }
+
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
     public void stop() { http.stop(0); }
 
@@ -110,10 +117,17 @@ public class BackendServer {
     public synchronized List<Mail> outbox() { return new ArrayList<>(outbox); }
     /** SMS sent (mobile OTPs), oldest first. */
     public synchronized List<Mail> smsOutbox() { return new ArrayList<>(smsOutbox); }
+    /** A copy of the user's stored profile (null when unknown), for a test to read back. */
+    public synchronized JsonObject profile(String userId) { JsonObject u = user(userId); return u == null ? null : u.deepCopy(); }
     /** Records that the user bought the test (test_hash or test_id); only a test calls this. */
     public synchronized void recordPurchase(String userId, String testId) {
         JsonObject t = test(testId);
         purchases.add(userId + "|" + (t == null ? testId : t.get("test_hash").getAsString()));
+    }
+
+    /** Records a payment the billing service took from the user; only a test calls this. */
+    public synchronized void recordPayment(String userId, String amount) {
+        payments.add(obj("user_id", userId, "payment_id", "pay_" + digits(8), "amount", amount, "created_on", now()));
     }
 
     public static void main(String[] args) throws Exception {
@@ -330,6 +344,11 @@ public class BackendServer {
 
     private static JsonObject withFlag(JsonObject p) { p.addProperty("flag", 1); return p; }
 
+    private static JsonObject careerComment(String id, String userId, String postUserId, String fname, String lname, String image, String text, String tag) {
+        return obj("commentId", id, "userId", userId, "postUserId", postUserId, "fname", fname, "lname", lname, "userImage", image,
+                "comment", text, "commentType", "text", "commentKey", "", "commentTag", tag, "date", now(), "serverdate", now());
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {
@@ -350,7 +369,9 @@ public class BackendServer {
             String cursor = r.s("date").isEmpty() ? now() : r.s("date");
             List<JsonObject> l = where(readings, a -> str(a, "category").equals(r.s("category")) && str(a, "add_date").compareTo(cursor) < 0);
             l.sort(Comparator.comparing((JsonObject a) -> str(a, "add_date")).reversed());
-            l = l.subList(0, Math.min(l.size(), app.get("ca_page_size").getAsInt()));
+            l = new ArrayList<>(l.subList(0, Math.min(l.size(), app.get("ca_page_size").getAsInt())));
+            // The page goes out oldest first: the app appends it from the end, so its list stays newest first.
+            java.util.Collections.reverse(l);
             return obj("flag", l.isEmpty() ? 0 : 1, "current_affairs", arr(l.stream().map(a -> strip(a, "image", "exam_id")).collect(Collectors.toList())));
         });
         Handler list = r -> {
@@ -445,16 +466,39 @@ public class BackendServer {
         on("home/sync_exams", r -> { JsonObject o = app.getAsJsonObject("exams").deepCopy(); o.addProperty("flag", 1); return o; });
         on("home/sync_app_reading", r -> {
             long max = r.s("max_reading_sync_id").isEmpty() ? 0 : Long.parseLong(r.s("max_reading_sync_id"));
-            List<JsonObject> l = where(readings, a -> a.get("sync_id").getAsLong() > max);
+            // Current affairs are not synced: the app pages them in with get_current_affairs and stores them itself.
+            List<JsonObject> l = where(readings, a -> a.get("sync_id").getAsLong() > max && !str(a, "type").equals("current_affairs"));
             return obj("flag", l.isEmpty() ? 0 : 1, "max_reading_sync_id", Math.max(max, objs(readings).stream().mapToLong(a -> a.get("sync_id").getAsLong()).max().orElse(0)),
                     "app_reading", arr(l));
         });
         on("home/get_app_course", r -> app.get("courses"));
         on("home/get_coaching_details", r -> arr(where(app.getAsJsonArray("institutes"), i -> str(i, "city").equalsIgnoreCase(r.s("city"))
-                && str(i, "course_id").equals(r.s("course_id")))));
+                && (r.s("course_id").isEmpty() || str(i, "course_id").equals(r.s("course_id"))))));
+        on("home/get_coaching_locations", r -> {
+            Map<String, Set<String>> m = new java.util.TreeMap<>();
+            for (JsonObject i : where(app.getAsJsonArray("institutes"), i -> str(i, "course_id").equals(r.s("course_id"))))
+                m.computeIfAbsent(str(i, "state"), k -> new java.util.TreeSet<>()).add(str(i, "city"));
+            return m;
+        });
+        on("home/get_universities", r -> arr(where(app.getAsJsonArray("universities"), u -> r.s("type").isEmpty() || str(u, "type").equals(r.s("type")))));
+        on("home/add_student_feedback", r -> {
+            if (r.s("feedback").trim().isEmpty()) return obj("flag", 0);
+            feedback.add(obj("user_id", r.uid(), "feedback", r.s("feedback"), "date", now()));
+            return obj("flag", 1);
+        });
+        on("home/get_school_test_answers", r -> {
+            JsonObject t = find(app.getAsJsonArray("school_tests"), "test_code", r.s("test_code").toUpperCase(Locale.ROOT));
+            return t == null ? obj("flag", 0) : obj("flag", 1, "test_name", str(t, "test_name"), "answers", t.get("answers"));
+        });
+        // Billing: the stand-in never takes a payment; only recordPayment (a test's own call) adds one to the history.
+        on("home/get_payment_data", r -> obj("flag", 0, "status", "unpaid"));
+        on("home/get_payment_history", r -> {
+            List<JsonObject> l = where(payments, x -> str(x, "user_id").equals(r.uid()));
+            return obj("flag", l.isEmpty() ? 0 : 1, "status", "ok", "msg", "", "response", arr(l.stream().map(x -> strip(x, "user_id")).collect(Collectors.toList())));
+        });
         on("home/get_edu_news", r -> app.get("edu_news"));
         on("home/get_solved_papers", r -> app.get("solved_papers"));
-        on("home/get_study_zone_data", r -> obj("flag", "1", "pdf", app.get("study_zone_pdf"), "video", app.get("study_zone_video")));
+        on("home/get_study_zone_data", r -> obj("flag", app.getAsJsonArray("study_zone_pdf").size() + app.getAsJsonArray("study_zone_video").size() > 0 ? "1" : "0", "pdf", app.get("study_zone_pdf"), "video", app.get("study_zone_video")));
         on("home/get_batch_data", r -> {
             List<JsonObject> b = where(app.getAsJsonArray("batches"), x -> str(x, "course_id").equals(r.s("course_id")));
             Set<String> ids = b.stream().map(x -> str(x, "batch_id")).collect(Collectors.toSet());
@@ -572,11 +616,15 @@ public class BackendServer {
             if (r.s("comment").trim().isEmpty()) return obj("flag", 0, "msg", "Empty question");
             JsonObject e = app.getAsJsonObject("career_expert");
             String id = String.valueOf(careerComments.size() + 1);
-            JsonObject answer = obj("comment_id", id + "-a", "fname", str(e, "fname"), "lname", str(e, "lname"), "user_image", str(e, "user_image"),
-                    "comment", String.format(str(e, "reply"), r.s("fname")), "date", now());
-            careerComments.add(obj("career_comment_id", id, "user_id", r.uid(), "comment", r.s("comment"), "date", now(), "answer", answer));
-            return obj("flag", 1, "career_comment_id", id, "ce_tag", str(e, "tag"), "answer", answer);
+            careerComments.add(careerComment(id, r.uid(), r.uid(), r.s("fname"), r.s("lname"), r.s("user_image"), r.s("comment"), str(e, "tag")));
+            careerComments.add(careerComment(String.valueOf(careerComments.size() + 1), "expert", r.uid(), str(e, "fname"), str(e, "lname"),
+                    str(e, "user_image"), String.format(str(e, "reply"), r.s("fname")), str(e, "tag")));
+            return obj("flag", 1, "career_comment_id", id, "ce_tag", str(e, "tag"));
         });
+        // A user's thread with the experts under one tag: the user's questions and the experts' answers (CareerComment's field names).
+        on("career/get_career_comments", r -> arr(where(careerComments, c -> str(c, "postUserId").equals(r.uid()) && str(c, "commentTag").equals(r.s("tag")))));
+        on("career/get_career_expert_profile", r -> withFlag(strip(app.getAsJsonObject("career_expert"), "reply")));
+        lists.add("career/get_career_comments");
 
         open.addAll(Arrays.asList("api/fetch_app_version_code", "api/verify_reg_pin", "home/register_user"));
         lists.addAll(Arrays.asList("home/sync_home_elements", "home/get_app_course", "home/get_coaching_details", "home/get_edu_news", "home/get_solved_papers",

@@ -1,0 +1,137 @@
+package com.nortazo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortazo.activity.DashboardActivity;
+import com.nortazo.adapter.HomeAdapterNew;
+import com.nortazo.db.DatabaseHelper;
+import com.nortazo.db.DatabaseManager;
+import com.nortazo.edudiscussion.CareerExpertProfile;
+import com.nortazo.model.CareerComment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+/** Tile 233: ask a career question, read the experts' answers in its thread, pick among several threads, see the expert. */
+@RunWith(RobolectricTestRunner.class)
+public class CareerTest {
+
+    @Before
+    public void setUp() {
+        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread, as on a device
+        AppDriver.startServer();
+        AppDriver.storeUser("1001", "a7c3e91f5b2d4086", "asha.verma@example.com");
+        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
+    }
+
+    private static DashboardActivity dashboard() {
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        Activity sync = AppDriver.next(3000);
+        assertTrue(AppDriver.await(sync::isFinishing, 20000));
+        c.pause().resume();
+        return c.get();
+    }
+
+    private static void tap233(DashboardActivity a) {
+        RecyclerView rv = a.findViewById(R.id.rvList);
+        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.homeElements.get(i).getHomeElementId() == 233) {
+                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
+                adapter.bindViewHolder(h, i);
+                h.binding.llClick.performClick();
+            }
+        }
+    }
+
+    private static void store(String id, String tag, String text) {
+        CareerComment c = new CareerComment();
+        c.setCommentId(id);
+        c.setUserId("1001");
+        c.setPostUserId("1001");
+        c.setFname("Asha");
+        c.setLname("Rao");
+        c.setComment(text);
+        c.setCommentTag(tag);
+        c.setServerdate("2024-03-01 10:00:00");
+        DatabaseManager.getInstance().openDatabase();
+        DatabaseManager.getInstance().insertCareerComment(c);
+        DatabaseManager.getInstance().closeDatabase();
+    }
+
+    private static List<CareerComment> thread(String tag) {
+        DatabaseManager.getInstance().openDatabase();
+        List<CareerComment> l = DatabaseManager.getInstance().getCareerComments(tag);
+        DatabaseManager.getInstance().closeDatabase();
+        return l;
+    }
+
+    @Test
+    public void aQuestionIsAskedAndShownInItsThreadWithTheServersIdAndTheExpertsAnswer() {
+        tap233(dashboard());
+        AskCareerQuestion ask = (AskCareerQuestion) AppDriver.next(2000);
+        ((EditText) ask.findViewById(R.id.message)).setText("Which exam suits a commerce graduate?");
+        ask.findViewById(R.id.submit).performClick();
+        CareerQueryResponse response = (CareerQueryResponse) AppDriver.next(2000);
+        assertEquals("Career Lift", response.tag);
+        assertTrue(AppDriver.await(() -> thread("Career Lift").size() == 2 && !"-1".equals(thread("Career Lift").get(0).getCommentId())
+                && response.commentList.size() == 2, 5000));
+        List<CareerComment> t = thread("Career Lift");
+        assertEquals("Which exam suits a commerce graduate?", t.get(0).getComment());
+        assertTrue(t.get(0).getCommentId().matches("\\d+"));
+        assertEquals("Meera", t.get(1).getFname());
+        AppDriver.await(() -> AppDriver.visibleText(response).contains("Meera Nair"), 2000);
+        assertTrue(AppDriver.visibleText(response).contains("Thank you for your question, Asha."));
+
+        response.findViewById(R.id.ibCreatePost).performClick();
+        CareerExpertProfile expert = (CareerExpertProfile) AppDriver.next(2000);
+        assertTrue(AppDriver.await(() -> AppDriver.visibleText(expert).contains("Meera Nair"), 5000));
+    }
+
+    @Test
+    public void anIncompleteProfileGetsTheAlertEvenWithAThread() {
+        DashboardActivity d = dashboard();
+        store("7", "Career Lift", "Is the SSC exam hard?");
+        AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("profile_percentage", 80).apply();
+        tap233(d);
+        assertEquals(AppDriver.context().getString(R.string.complete_your_profile),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf((Application) AppDriver.context()).getNextStartedActivity());
+    }
+
+    @Test
+    public void withTwoInstitutesTheUserPicksAThreadFirst() {
+        DashboardActivity d = dashboard();
+        store("7", "Career Lift", "Is the SSC exam hard?");
+        store("8", "Study Abroad", "Which countries accept a 3-year degree?");
+        tap233(d);
+        CareerQueryInstListActivity list = (CareerQueryInstListActivity) AppDriver.next(2000);
+        assertEquals(2, list.tagList.size());
+        RecyclerView rv = list.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.await(() -> rv.findViewHolderForAdapterPosition(1) != null, 3000));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        CareerQueryResponse response = (CareerQueryResponse) AppDriver.next(2000);
+        assertEquals("Study Abroad", response.tag);
+        assertTrue(AppDriver.await(() -> AppDriver.visibleText(response).contains("Which countries accept a 3-year degree?"), 3000));
+        assertNotEquals(-1, AppDriver.visibleText(response).indexOf("Study Abroad"));
+        assertTrue(!AppDriver.visibleText(response).contains("Is the SSC exam hard?"));
+    }
+}

@@ -1,0 +1,228 @@
+package com.nortazo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.nortazo.activity.DashboardActivity;
+import com.nortazo.classes.NetworkUtils;
+import com.nortazo.constants.URL;
+import com.nortazo.db.DatabaseHelper;
+import com.nortazo.db.DatabaseManager;
+import com.nortazo.edudiscussion.CommunitySelector;
+import com.nortazo.edudiscussion.CreateEduPost;
+import com.nortazo.edudiscussion.PostListActivity;
+import com.nortazo.edudiscussion.PostViewActivity;
+import com.nortazo.fragment.Discussion;
+import com.nortazo.model.Post;
+import com.nortazo.model.RestApi;
+
+import org.apache.commons.lang3.StringEscapeUtils;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** The discussion job: feed, post view, comments, upvotes, question posts, reports, posting and communities. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscussionTest {
+    private static final String USER = "1001", HASH = "a7c3e91f5b2d4086";
+
+    @Before
+    public void setUp() {
+        AppDriver.startServer();
+        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
+        AppDriver.storeUser(USER, HASH, "asha.verma@example.com");
+        AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putBoolean("is_access_allowed", true).apply();
+    }
+
+    private static RestApi api() {
+        return NetworkUtils.initRetrofit(URL.BASEURL_EDU_DISCUSSION.getUrl()).create(RestApi.class);
+    }
+
+    /** The dashboard's discussion tab, once its feed is on screen. */
+    private static Discussion feed() {
+        Intent intent = new Intent(AppDriver.context(), DashboardActivity.class).putExtra("position", 2);
+        return hosted(AppDriver.launch(DashboardActivity.class, intent));
+    }
+
+    private static Discussion hosted(Activity a) {
+        Discussion d = (Discussion) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(AppDriver.await(() -> d.discussionAdapter != null, 8000));
+        return d;
+    }
+
+    private static List<String> titles(Discussion d) {
+        return d.postList.stream().map(Post::getPostTitle).collect(Collectors.toList());
+    }
+
+    private static View row(Discussion d, String title) {
+        int i = titles(d).indexOf(title);
+        RecyclerView rv = d.binding.rvList;
+        rv.scrollToPosition(i);
+        AppDriver.await(() -> rv.findViewHolderForAdapterPosition(i) != null, 2000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static PostViewActivity open(Discussion d, String title) {
+        row(d, title).performClick();
+        return (PostViewActivity) AppDriver.next(3000);
+    }
+
+    /** Picks an entry of the post's overflow list (own post: edit, delete, spam; other's: spam). */
+    private static void overflow(PostViewActivity p, int item) {
+        p.findViewById(R.id.imgActionOverflow).performClick();
+        ListView list = p.dialog.findViewById(R.id.lst);
+        list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
+    }
+
+    private static boolean toast(String text) {
+        return AppDriver.await(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    @Test
+    public void feedIsSyncedFromTheReplacementAndPicksUpNewPosts() throws Exception {
+        List<String> titles = titles(feed());
+        assertTrue(titles.contains("Tier 1 strategy session") && titles.contains("Which ratio is larger?"));
+        assertFalse(titles.contains("Holiday on Friday"));
+        assertFalse(titles.contains("Weekend test series"));
+
+        Post other = api().addEduPost("1002", "3e8b0d7c6f1a9254", 1620L, "", "101", "Rohan", "Mehta", "", "Teacher", "", "", "Jaipur",
+                "Banking awareness quiz", "Sunday 10 am", "", "", "Bank Exams", "bank").execute().body();
+        assertEquals(1, other.getFlag());
+        Discussion again = feed();
+        assertTrue(AppDriver.await(() -> titles(again).indexOf("Banking awareness quiz") == 0, 5000));
+        assertEquals(1, api().deletePost("1002", "3e8b0d7c6f1a9254", String.valueOf(other.getPostId())).execute().body().getFlag());
+    }
+
+    @Test
+    public void commentIsAddedAndReadBack() {
+        PostViewActivity p = open(feed(), "Best book for reasoning?");
+        assertTrue(AppDriver.await(() -> p.adapter.getItemCount() > 0, 5000));
+        int before = p.commentList.size();
+        p.binding.etAddComment.setText("Thanks, \"Arihant\" it is");
+        p.binding.ibCommentSubmit.performClick();
+        assertTrue(AppDriver.await(() -> !p.commentList.get(before).getCommentId().isEmpty(), 5000));
+
+        PostViewActivity again = open(feed(), "Best book for reasoning?");
+        assertTrue(AppDriver.await(() -> again.commentList.size() == before + 1, 5000));
+        assertEquals("Thanks, \"Arihant\" it is", StringEscapeUtils.unescapeJava(again.commentList.get(before).getComment()));
+        assertEquals(String.valueOf(before + 1), again.binding.tvComment.getText().toString());
+    }
+
+    @Test
+    public void upvoteIsCountedOncePerUser() throws Exception {
+        Discussion d = feed();
+        long before = d.postList.get(titles(d).indexOf("Tier 1 strategy session")).getUpvoteCount();
+        row(d, "Tier 1 strategy session").findViewById(R.id.llLike).performClick();
+        assertTrue(toast("This post has been upvoted"));
+        assertEquals(String.valueOf(before + 1), ((TextView) row(d, "Tier 1 strategy session").findViewById(R.id.tvLikeCol)).getText().toString());
+
+        assertEquals(0, api().upvotePost(USER, HASH, 1620L, 503).execute().body().getFlag());
+        Post synced = api().syncPostList(USER, HASH, 1620L, "102", 0L, 0L, "0").execute().body().getPostList().stream()
+                .filter(x -> x.getPostId() == 503).findFirst().get();
+        assertEquals(before + 1, (long) synced.getUpvoteCount());
+    }
+
+    @Test
+    public void questionPostIsAnsweredRightAndWrong() {
+        PostViewActivity p = open(feed(), "Which ratio is larger?");
+        assertEquals(View.GONE, p.binding.rvComment.getVisibility());
+        p.binding.txtQuesOpt2.performClick();
+        assertTrue(AppDriver.await(() -> p.binding.rlJobText.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("Well done! B is the correct answer.", p.binding.txtJobMsg.getText().toString());
+        assertEquals(View.VISIBLE, p.binding.rvComment.getVisibility());
+
+        PostViewActivity q = open(feed(), "Simple interest check");
+        q.binding.txtQuesOpt1.performClick();
+        assertTrue(AppDriver.await(() -> q.binding.rlJobText.getVisibility() == View.VISIBLE, 5000));
+        assertEquals("Not quite. The correct answer is C.", q.binding.txtJobMsg.getText().toString());
+
+        PostViewActivity again = open(feed(), "Which ratio is larger?");
+        assertEquals(View.GONE, again.binding.llQuesPost.getVisibility());
+        assertEquals("Well done! B is the correct answer.", again.binding.txtJobMsg.getText().toString());
+    }
+
+    @Test
+    public void postIsCreatedEditedAndDeleted() {
+        feed().binding.fab.performClick();
+        CreateEduPost c = (CreateEduPost) AppDriver.next(3000);
+        c.binding.etEduPostTitle.setText("Mock test tips");
+        c.binding.etEduPostDescription.setText("Sleep well before the test.");
+        c.binding.btneduPostSubmit.performClick();
+        assertEquals("Please select a category", ShadowToast.getTextOfLatestToast());
+        c.binding.etPostCategory.performClick();
+        RecyclerView items = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        assertTrue(AppDriver.await(() -> items.findViewHolderForAdapterPosition(1) != null, 2000));
+        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("SSC Exams", c.binding.etPostCategory.getText().toString());
+        c.binding.btneduPostSubmit.performClick();
+
+        Activity list = AppDriver.next(5000);
+        assertEquals(PostListActivity.class, list.getClass());
+        PostViewActivity p = open(hosted(list), "Mock test tips");
+        overflow(p, 0);
+        CreateEduPost e = (CreateEduPost) AppDriver.next(3000);
+        assertEquals("Mock test tips", e.binding.etEduPostTitle.getText().toString());
+        e.binding.etEduPostTitle.setText("Mock test tips, revised");
+        e.binding.btneduPostSubmit.performClick();
+        PostViewActivity edited = (PostViewActivity) AppDriver.next(5000);
+        assertEquals("Mock test tips, revised", edited.binding.tvTitle.getText().toString());
+        assertEquals("#ssc", edited.binding.tvTag.getText().toString());
+
+        overflow(edited, 1);
+        assertTrue(toast("This post has been deleted"));
+        Discussion after = hosted(AppDriver.next(3000));
+        assertFalse(titles(after).contains("Mock test tips, revised"));
+    }
+
+    @Test
+    public void communityFilterHidesUncheckedCommunities() {
+        Discussion d = feed();
+        d.binding.tvFilter.performClick();
+        CommunitySelector s = (CommunitySelector) AppDriver.next(3000);
+        RecyclerView rv = s.binding.rvList;
+        assertTrue(AppDriver.await(() -> rv.findViewHolderForAdapterPosition(1) != null, 2000));
+        assertEquals("SSC Exams", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView).getText().toString());
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        s.onBackPressed();
+
+        List<String> communities = hosted(AppDriver.next(3000)).postList.stream().map(Post::getCommunityId).collect(Collectors.toList());
+        assertTrue(communities.contains("101"));
+        assertFalse(communities.contains("102"));
+    }
+
+    @Test
+    public void secondReportOfAPostAnswersAlreadyReported() {
+        PostViewActivity p = open(feed(), "Tier 1 strategy session");
+        overflow(p, 0);
+        assertTrue(toast("This post has been marked as Spam/Junk"));
+        overflow(p, 0);
+        assertTrue(toast("You already reported this post."));
+    }
+
+    @Test
+    public void postStaysClosedWithoutAccess() {
+        AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putBoolean("is_access_allowed", false).apply();
+        row(feed(), "Best book for reasoning?").performClick();
+        assertNull(AppDriver.next(500));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

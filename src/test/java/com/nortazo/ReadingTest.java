@@ -1,0 +1,170 @@
+package com.nortazo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.nortazo.activity.ContentListActivity;
+import com.nortazo.activity.CurrentAffairsContainerActivity;
+import com.nortazo.activity.DashboardActivity;
+import com.nortazo.activity.KnowledgeZoneActivity;
+import com.nortazo.adapter.HomeAdapterNew;
+import com.nortazo.db.DatabaseHelper;
+import com.nortazo.db.DatabaseManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Reading: knowledge lists and articles, current affairs paged in and bookmarked, the free exam article. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingTest {
+
+    @Before
+    public void setUp() {
+        AppDriver.startServer();
+        AppDriver.storeUser("1001", "a7c3e91f5b2d4086", "asha.verma@example.com");
+        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
+    }
+
+    /** The dashboard after its first sync, with the home tile tapped. */
+    private static Activity fromTile(int elementId) {
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        Activity sync = AppDriver.next(3000);
+        assertTrue(AppDriver.await(sync::isFinishing, 20000));
+        c.pause().resume();
+        RecyclerView rv = c.get().findViewById(R.id.rvList);
+        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.homeElements.get(i).getHomeElementId() == elementId) {
+                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
+                adapter.bindViewHolder(h, i);
+                h.binding.llClick.performClick();
+                return AppDriver.next(2000);
+            }
+        }
+        throw new AssertionError("no tile " + elementId);
+    }
+
+    /** Taps the row showing the text, as a finger would. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no row " + text, v != null);
+        while (!v.hasOnClickListeners())
+            v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE)
+            return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+            return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null)
+                return f;
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return AppDriver.await(() -> find(a.getWindow().getDecorView(), text) != null, 8000);
+    }
+
+    private static Intent started() {
+        return shadowOf((Application) AppDriver.context()).getNextStartedActivity();
+    }
+
+    @Test
+    public void knowledgeCategoryListsItsArticlesAndOpensOneWithItsHtmlAndAWebOneByItsUrl() {
+        Activity zone = fromTile(229);
+        assertEquals(KnowledgeZoneActivity.class, zone.getClass());
+        assertTrue(shows(zone, "Vocabulary") && shows(zone, "Current Affairs"));
+        tap(zone.getWindow().getDecorView(), "Banking Terms");
+        Activity list = AppDriver.next(2000);
+        assertEquals(ContentListActivity.class, list.getClass());
+        assertTrue(shows(list, "Basel norms"));
+        tap(list.getWindow().getDecorView(), "Basel norms");
+        Intent web = started();
+        assertEquals(WebArticle.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.example.org/basel-norms", web.getStringExtra("url"));
+        tap(list.getWindow().getDecorView(), "CRR");
+        Activity content = AppDriver.next(2000);
+        assertTrue(shows(content, "Cash Reserve Ratio: the share of deposits"));
+    }
+
+    @Test
+    public void currentAffairsArePagedInFromTheServerBookmarkedAndFoundInBookmarks() {
+        Activity ca = fromTile(456);
+        assertEquals(CurrentAffairsContainerActivity.class, ca.getClass());
+        tap(ca.getWindow().getDecorView(), "Current Affairs (Daily news)");
+        Activity kz = AppDriver.next(2000);
+        assertEquals(KnowledgeContainer.class, kz.getClass());
+        RecyclerView rv = kz.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 10, 8000));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        assertTrue(AppDriver.await(() -> rv.getAdapter().getItemCount() == 12, 8000));
+        rv.scrollToPosition(9);
+        AppDriver.await(() -> false, 300);
+        tap(rv, "Record wheat procurement");
+        Activity news = AppDriver.next(2000);
+        assertEquals(CANewsActivity.class, news.getClass());
+        ViewPager pager = news.findViewById(R.id.viewPager);
+        assertEquals(9, pager.getCurrentItem());
+        assertTrue(shows(news, "record quantity of wheat"));
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++)
+            if (find(pager.getChildAt(i), "record quantity of wheat") != null)
+                page = pager.getChildAt(i);
+        page.findViewById(R.id.tvBookmark).performClick();
+
+        Activity home = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        AppDriver.await(() -> false, 200);
+        home.findViewById(R.id.ivBookmark).performClick();
+        Activity bookmarks = AppDriver.next(2000);
+        assertEquals(MyBookmarkActivity.class, bookmarks.getClass());
+        assertEquals(1, ((RecyclerView) bookmarks.findViewById(R.id.rvBookmark)).getAdapter().getItemCount());
+        tap(bookmarks.getWindow().getDecorView(), "Record wheat procurement");
+        Activity content = AppDriver.next(2000);
+        assertEquals(Content.class, content.getClass());
+        assertTrue(shows(content, "record quantity of wheat"));
+    }
+
+    @Test
+    public void examArticleIsFreeOnceThenTheAccessDialogShows() {
+        Activity exams = fromTile(225);
+        assertTrue(shows(exams, "Bank PO"));
+        tap(exams.getWindow().getDecorView(), "Bank PO");
+        Activity container = AppDriver.next(2000);
+        assertEquals(ExamContainer.class, container.getClass());
+        ((ViewPager) container.findViewById(R.id.viewPager)).setCurrentItem(1);
+        assertTrue(shows(container, "Simplification shortcuts"));
+        tap(container.getWindow().getDecorView(), "Simplification shortcuts");
+        Activity content = AppDriver.next(2000);
+        assertTrue(shows(content, "Apply BODMAS"));
+        Context c = AppDriver.context();
+        assertEquals(1, c.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("exam_app_reading_count", 0));
+
+        tap(container.getWindow().getDecorView(), "Seating arrangement");
+        assertEquals(c.getString(R.string.enable_access_msg),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(started());
+    }
+}
