@@ -37,7 +37,7 @@ for ((i=1;i<${#args[@]};i+=2)); do [ -n "${args[i]}" ] && sorted+=(-S "${args[i]
 res=(-S src/main/res)
 [ -d stubs/android/res ] && res+=(-S stubs/android/res)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" "${sorted[@]}" -S $t/ids \
-  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ \
+  -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r -F $t/resources.ap_ -A src/main/assets \
   --extra-packages "$(IFS=:; echo "com.nortazo.theexpertgroupinstitute:${pkgs[*]}")"
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -59,8 +59,6 @@ public class SignInTest {
 
     @Before
     public void setUp() {
-        // Retrofit delivers callbacks on the main thread only on an Android VM; the host is one.
-        System.setProperty("java.vm.name", "Dalvik");
         server = AppDriver.startServer();
         app = (Application) AppDriver.context();
         // The system's part for MyProfileActivity's bindService: the app's own LocationUpdatesService answers it.
