@@ -7,7 +7,8 @@ w=/tmp/nortazo-test
 exec 9>/tmp/nortazo-test.lock
 flock 9
 mkdir -p $w
-rsync -a --delete --exclude target --exclude .git "$src/" "$w/"
+find $w -mindepth 1 -maxdepth 1 ! -name target -exec rm -rf {} +
+(cd "$src" && tar cf - --exclude=./target --exclude=./.git .) | (cd $w && tar xf -)
 mkdir -p $w/target
 cd $w
 t=${1:-}; shift || true

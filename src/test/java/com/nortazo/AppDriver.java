@@ -28,6 +28,8 @@ public final class AppDriver {
     /** The replacement's registered student (stubs/server/data/users.json). */
     public static final String USER_ID = "1001", USER_HASH = "a7c3e91f5b2d4086", USER_EMAIL = "asha.verma@example.com";
     public static BackendServer server;
+    /** The controller of each activity started, so a screen can be brought back to the front. */
+    public static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
 
     public static BackendServer startServer() {
         System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread, as on a device
@@ -76,6 +78,7 @@ public final class AppDriver {
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(c.get(), c);
         return c.get();
     }
 

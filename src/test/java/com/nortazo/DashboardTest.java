@@ -85,11 +85,11 @@ public class DashboardTest {
         Intent toDashboard = started();
         assertEquals(DashboardActivity.class.getName(), toDashboard.getComponent().getClassName());
         DashboardActivity dashboard = syncedDashboard(toDashboard);
-        assertEquals(14, count("home_element"));
+        assertEquals(26, count("home_element"));
         assertTrue(count("exam") > 0 && count("test") > 0 && count("app_reading") > 0);
-        assertEquals(14, ((RecyclerView) dashboard.findViewById(R.id.rvList)).getAdapter().getItemCount());
+        assertEquals(26, ((RecyclerView) dashboard.findViewById(R.id.rvList)).getAdapter().getItemCount());
         String text = AppDriver.visibleText(dashboard);
-        assertTrue(text, text.contains("Asha Rao") && text.contains("Knowledge Zone"));
+        assertTrue(text, text.contains("Asha Rao") && text.contains("Career Options"));
         assertNull(started());
     }
 
@@ -104,7 +104,7 @@ public class DashboardTest {
         System.setProperty("nortazo.server", base);
         sync.findViewById(R.id.btnRetry).performClick();
         assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        assertEquals(14, count("home_element"));
+        assertEquals(26, count("home_element"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.nortazo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortazo.activity.DashboardActivity;
+import com.nortazo.activity.QuizActivity;
 import com.nortazo.adapter.HomeAdapterNew;
 import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -197,6 +200,43 @@ public class ExamTest {
         MockTestResultActivity result = (MockTestResultActivity) AppDriver.next(5000);
         assertEquals("2.00 Mark", result.binding.tvResultDate.getText().toString());
         assertEquals("25.00%", result.binding.tvPercentage.getText().toString());
+    }
+
+    @Test
+    public void quizTileListsTheQuizExamsAndOneOpensWithItsOwnTests() {
+        Activity quiz = tile(226);
+        assertEquals(QuizActivity.class, quiz.getClass());
+        click(row(quiz.findViewById(R.id.rvQuizList), "Daily Quiz"));
+        Activity container = AppDriver.next(3000);
+        assertEquals(ExamContainer.class, container.getClass());
+        RecyclerView tests = container.findViewById(R.id.recycler_view);
+        row(tests, "Daily Quiz: General Knowledge");
+        assertFalse(text(tests).contains("Mock Test 1"));
+    }
+
+    @Test
+    public void scholarshipTestIsTakenOnceAndLeadsBackToTheScholarshipList() {
+        AppDriver.server.recordPurchase(USER, "tsch01");
+        Activity list = tile(240);
+        assertEquals(ScholarshipContainer.class, list.getClass());
+        click(row(list.findViewById(R.id.recycler_view), "Scholarship Test 2024"));
+        Activity instructions = AppDriver.next(3000);
+        assertEquals("Scholarship", instructions.getIntent().getStringExtra("src"));
+        instructions.findViewById(R.id.btn_start_test).performClick();
+        StartMockTestActivity t = (StartMockTestActivity) AppDriver.next(5000);
+        choose(t, 2);
+        t.binding.btnNext.performClick();
+        AppDriver.await(() -> false, 50);
+        t.binding.btnNext.performClick();
+        assertTrue(AppDriver.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null, 5000));
+        assertEquals(t.getString(R.string.scholarship_result_info),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        Activity again = AppDriver.next(3000);
+        assertEquals(ScholarshipContainer.class, again.getClass());
+        click(row(again.findViewById(R.id.recycler_view), "Scholarship Test 2024"));
+        assertEquals("You have already taken this test", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

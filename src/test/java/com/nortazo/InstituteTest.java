@@ -21,7 +21,6 @@ import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
 import com.nortazo.edudiscussion.CreateAppPost;
 import com.nortazo.edudiscussion.FullScreenImage;
-import com.nortazo.model.HomeElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,15 +54,10 @@ public class InstituteTest {
     }
 
     /** The dashboard after the first sync, its tiles tapped through the real adapter. */
-    private static DashboardActivity dashboard(HomeElement extraTile) {
+    private static DashboardActivity dashboard() {
         ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
         Activity sync = AppDriver.next(3000);
         assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        if (extraTile != null) {
-            DatabaseManager.getInstance().openDatabase();
-            DatabaseManager.getInstance().insertHomeElement(extraTile);
-            DatabaseManager.getInstance().closeDatabase();
-        }
         c.pause().resume();
         return c.get();
     }
@@ -95,7 +89,7 @@ public class InstituteTest {
     @Test
     public void notificationsAreListedAndAUserWhoIsNoAdminGetsNoAddButton() {
         prefs().edit().putBoolean("is_access_allowed", true).apply();
-        tap(dashboard(null), 370);
+        tap(dashboard(), 370);
         InstituteNotification n = (InstituteNotification) AppDriver.next(2000);
         assertTrue(AppDriver.await(() -> items(n, R.id.recycler_view) == 2, 5000));
         String text = AppDriver.visibleText(n);
@@ -129,11 +123,7 @@ public class InstituteTest {
 
     @Test
     public void theProfileShowsTheGalleryTheAboutPageAndTheContacts() {
-        // The replacement's home elements hold no tile 237 yet: it is added as the sync would store it.
-        HomeElement tile = new HomeElement();
-        tile.setHomeElementId(237);
-        tile.setTitle1("Our Institute");
-        tap(dashboard(tile), 237);
+        tap(dashboard(), 237);
         InstituteProfileActivity p = (InstituteProfileActivity) AppDriver.next(2000);
         assertTrue(AppDriver.await(() -> items(p, R.id.rvGallery) == 2
                 && AppDriver.visibleText(p).contains("Coaching for bank, staff selection and railway exams since 2005."), 5000));

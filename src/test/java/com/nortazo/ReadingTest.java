@@ -167,4 +167,28 @@ public class ReadingTest {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(started());
     }
+
+    @Test
+    public void careerOptionsListTheirSubcategoriesAndOneOpensItsArticles() {
+        Activity categories = fromTile(227);
+        assertEquals(CareerOptionCategoryListActivity.class, categories.getClass());
+        assertTrue(shows(categories, "After 12th"));
+        tap(categories.getWindow().getDecorView(), "After Graduation");
+        Activity list = AppDriver.next(2000);
+        assertEquals(CareerOptionActivity.class, list.getClass());
+        assertTrue(shows(list, "Civil services"));
+        assertNull(find(list.getWindow().getDecorView(), "Chartered accountancy"));
+        tap(list.getWindow().getDecorView(), "Civil services");
+        assertTrue(shows(AppDriver.next(2000), "Any graduate may sit"));
+    }
+
+    @Test
+    public void foreignEducationTabsListItsArticlesAndOneIsCountedAsRead() {
+        Activity fe = fromTile(231);
+        assertEquals(ForeignEducationActivity.class, fe.getClass());
+        assertTrue(shows(fe, "Foreign Education") && shows(fe, "Choosing a country to study in"));
+        tap(fe.getWindow().getDecorView(), "Choosing a country to study in");
+        assertTrue(shows(AppDriver.next(2000), "Compare tuition"));
+        assertEquals(1, AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).getInt("fe_app_reading_count", 0));
+    }
 }

@@ -23,14 +23,25 @@ public class StartApp {
         if ("registered".equals(System.getProperty("start.user"))) {
             AppDriver.storeUser();
         }
+        java.util.Deque<Activity> stack = new java.util.ArrayDeque<>();
         Activity a = AppDriver.launch(SplashActivity.class, null);
-        Activity last = a;
         while (a != null) {
+            stack.push(a);
             AppDriver.await(() -> false, 300);
             System.out.println("SCREEN " + a.getClass().getName() + ": " + AppDriver.visibleText(a));
-            last = a;
             a = AppDriver.next(4000);
+            // A screen that closes itself hands back to the one below it.
+            while (a == null && stack.size() > 1 && stack.peek().isFinishing()) {
+                stack.pop();
+                a = AppDriver.next(1000);
+                if (a == null && !stack.peek().isFinishing()) {
+                    AppDriver.CONTROLLERS.get(stack.peek()).pause().stop().restart().start().resume();
+                    AppDriver.await(() -> false, 1500);
+                    System.out.println("SCREEN " + stack.peek().getClass().getName() + ": " + AppDriver.visibleText(stack.peek()));
+                }
+            }
         }
+        Activity last = stack.peek();
         AppDriver.screenshot(last, new File("target/screen.png"));
         System.out.println("Saved target/screen.png of " + last.getClass().getName());
     }

@@ -68,7 +68,7 @@ public class StudyTest {
         throw new AssertionError("no tile " + elementId);
     }
 
-    /** Scrolls to the row and taps its view once the list shows it, and starts the screen that asks for. */
+    /** Scrolls to the row, taps its view once the list shows it, and starts the screen the tap asks for. */
     private static Activity tapRow(RecyclerView rv, int position, int viewId) {
         AppDriver.await(() -> rv.getAdapter() != null, 10000);
         rv.scrollToPosition(position);

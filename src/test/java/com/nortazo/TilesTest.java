@@ -17,7 +17,6 @@ import com.nortazo.activity.PaymentListActivity;
 import com.nortazo.adapter.HomeAdapterNew;
 import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
-import com.nortazo.model.HomeElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The home tiles 302, 275, 421 and 400, and the payments behind the home's payment icon. */
 @RunWith(RobolectricTestRunner.class)
 public class TilesTest {
-    /** Tiles the replacement's first sync doesn't hold, as an institute that has them would. */
-    static final Object[][] TILES = {{302, "Feedback"}, {275, "Test Answers"}, {421, "Explanatory Notes"}, {400, "Job Alerts"},
-            {435, "Institutes Near You"}, {313, "Universities"}, {439, "Universities and Colleges"}};
-
     @Before
     public void setUp() {
         System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread, as on a device
@@ -42,19 +37,11 @@ public class TilesTest {
         AppDriver.storeUser();
     }
 
-    /** The dashboard after the first sync, with the extra tiles. */
+    /** The dashboard after the first sync. */
     static DashboardActivity dashboard() {
         ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
         Activity sync = AppDriver.next(3000);
         assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        DatabaseManager.getInstance().openDatabase();
-        for (Object[] t : TILES) {
-            HomeElement e = new HomeElement();
-            e.setHomeElementId((Integer) t[0]);
-            e.setTitle1((String) t[1]);
-            DatabaseManager.getInstance().insertHomeElement(e);
-        }
-        DatabaseManager.getInstance().closeDatabase();
         c.pause().resume();
         return c.get();
     }
