@@ -129,9 +129,7 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
         })
     }
 
-    /**
-     * Requests institutes for the chosen city. A non-empty result opens the detail list screen.
-     */
+    /** Loads the states of the chosen course, each with its cities, and unlocks the state spinner. */
     private fun getLocations() {
         val preferences: SharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE)
         NetworkUtils.initRetrofit(URL.BASEURL_HOME.url).create(RestApi::class.java)
@@ -153,6 +151,9 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
             })
     }
 
+    /**
+     * Requests institutes for the chosen city. A non-empty result opens the detail list screen.
+     */
     private fun getInstituteDetails(city: String, course: String) {
         Timber.d("getInstituteDetails: city :$city course :$course")
         val preferences: SharedPreferences = getSharedPreferences("user", Context.MODE_PRIVATE)

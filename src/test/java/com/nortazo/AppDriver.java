@@ -1,17 +1,25 @@
 package com.nortazo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.nortazo.activity.DashboardActivity;
+import com.nortazo.adapter.HomeAdapterNew;
+import com.nortazo.db.DatabaseHelper;
+import com.nortazo.db.DatabaseManager;
 import com.nortazo.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -40,8 +48,20 @@ public final class AppDriver {
         return server;
     }
 
+    /** The backend running, its registered student stored as registration would have, the local database open. */
+    public static BackendServer startSignedIn() {
+        startServer();
+        storeUser();
+        DatabaseManager.initializeInstance(new DatabaseHelper(context()));
+        return server;
+    }
+
     public static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    public static SharedPreferences prefs() {
+        return context().getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     /** Stores the replacement's registered user in the prefs, as registration would have. */
@@ -50,7 +70,7 @@ public final class AppDriver {
     }
 
     public static void storeUser(String id, String hash, String email) {
-        context().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+        prefs().edit()
                 .putString("user_id", id).putString("user_hash", hash).putString("user_email", email)
                 .putString("user_first_name", "Asha").putString("user_last_name", "Rao")
                 .putString("user_country_name", "India").putString("user_state_name", "Kerala")
@@ -100,10 +120,102 @@ public final class AppDriver {
         }
     }
 
+    /** The intent of the next activity the app asked for, not started (null when none). */
+    public static Intent started() {
+        return shadowOf((android.app.Application) context()).getNextStartedActivity();
+    }
+
+    /** Opens the dashboard on an empty database: it sends the user to TargetSyncActivity, which returns once synced. */
+    public static DashboardActivity dashboard(Intent intent) {
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
+        Activity sync = next(3000);
+        assertEquals(TargetSyncActivity.class, sync.getClass());
+        assertTrue(await(sync::isFinishing, 20000));
+        c.pause().resume();
+        await(() -> false, 200);
+        return c.get();
+    }
+
+    /** Taps the home tile through the real adapter. */
+    public static void tapTile(DashboardActivity a, int elementId) {
+        RecyclerView rv = a.findViewById(R.id.rvList);
+        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.homeElements.get(i).getHomeElementId() == elementId) {
+                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
+                adapter.bindViewHolder(h, i);
+                h.binding.llClick.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + elementId);
+    }
+
+    /** Taps the tile and starts the screen it asks for (null if none). */
+    public static Activity openTile(DashboardActivity a, int elementId) {
+        tapTile(a, elementId);
+        return next(3000);
+    }
+
+    /** The dashboard after its first sync, then the tile tapped: the screen it opens. */
+    public static Activity openTile(int elementId) {
+        return openTile(dashboard(null), elementId);
+    }
+
+    /** The row at the position, scrolled to, once the list has laid it out. */
+    public static View row(RecyclerView rv, int position) {
+        await(() -> rv.getAdapter() != null, 10000);
+        rv.scrollToPosition(position);
+        assertTrue(await(() -> rv.findViewHolderForAdapterPosition(position) != null, 10000));
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The number of items of the activity's list with this id (0 before it has an adapter). */
+    public static int items(Activity a, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Waits until the activity's screen shows all the texts. */
+    public static boolean shows(Activity a, String... texts) {
+        return await(() -> {
+            String v = visibleText(a);
+            for (String t : texts) if (!v.contains(t)) return false;
+            return true;
+        }, 8000);
+    }
+
+    /** The first visible text view under the view that shows the text. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE)
+            return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+            return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null)
+                return f;
+        }
+        return null;
+    }
+
+    /** Taps the row showing the text, as a finger would. */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no row " + text, v != null);
+        while (!v.hasOnClickListeners())
+            v = (View) v.getParent();
+        v.performClick();
+    }
+
     /** The text a person sees on the activity's screen. */
     public static String visibleText(Activity a) {
+        return visibleText(a.getWindow().getDecorView());
+    }
+
+    public static String visibleText(View v) {
         StringBuilder sb = new StringBuilder();
-        collect(a.getWindow().getDecorView(), sb);
+        collect(v, sb);
         return sb.toString().trim();
     }
 

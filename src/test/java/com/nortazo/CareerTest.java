@@ -1,21 +1,19 @@
 package com.nortazo;
 
+import static com.nortazo.AppDriver.dashboard;
+import static com.nortazo.AppDriver.started;
+import static com.nortazo.AppDriver.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortazo.activity.DashboardActivity;
-import com.nortazo.adapter.HomeAdapterNew;
-import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
 import com.nortazo.edudiscussion.CareerExpertProfile;
 import com.nortazo.model.CareerComment;
@@ -23,9 +21,7 @@ import com.nortazo.model.CareerComment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -36,30 +32,7 @@ public class CareerTest {
 
     @Before
     public void setUp() {
-        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread, as on a device
-        AppDriver.startServer();
-        AppDriver.storeUser("1001", "a7c3e91f5b2d4086", "asha.verma@example.com");
-        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
-    }
-
-    private static DashboardActivity dashboard() {
-        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
-        Activity sync = AppDriver.next(3000);
-        assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        c.pause().resume();
-        return c.get();
-    }
-
-    private static void tap233(DashboardActivity a) {
-        RecyclerView rv = a.findViewById(R.id.rvList);
-        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.homeElements.get(i).getHomeElementId() == 233) {
-                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
-                adapter.bindViewHolder(h, i);
-                h.binding.llClick.performClick();
-            }
-        }
+        AppDriver.startSignedIn();
     }
 
     private static void store(String id, String tag, String text) {
@@ -86,7 +59,7 @@ public class CareerTest {
 
     @Test
     public void aQuestionIsAskedAndShownInItsThreadWithTheServersIdAndTheExpertsAnswer() {
-        tap233(dashboard());
+        tapTile(dashboard(null), 233);
         AskCareerQuestion ask = (AskCareerQuestion) AppDriver.next(2000);
         ((EditText) ask.findViewById(R.id.message)).setText("Which exam suits a commerce graduate?");
         ask.findViewById(R.id.submit).performClick();
@@ -108,26 +81,25 @@ public class CareerTest {
 
     @Test
     public void anIncompleteProfileGetsTheAlertEvenWithAThread() {
-        DashboardActivity d = dashboard();
+        DashboardActivity d = dashboard(null);
         store("7", "Career Lift", "Is the SSC exam hard?");
-        AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("profile_percentage", 80).apply();
-        tap233(d);
+        AppDriver.prefs().edit().putInt("profile_percentage", 80).apply();
+        tapTile(d, 233);
         assertEquals(AppDriver.context().getString(R.string.complete_your_profile),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertNull(shadowOf((Application) AppDriver.context()).getNextStartedActivity());
+        assertNull(started());
     }
 
     @Test
     public void withTwoInstitutesTheUserPicksAThreadFirst() {
-        DashboardActivity d = dashboard();
+        DashboardActivity d = dashboard(null);
         store("7", "Career Lift", "Is the SSC exam hard?");
         store("8", "Study Abroad", "Which countries accept a 3-year degree?");
-        tap233(d);
+        tapTile(d, 233);
         CareerQueryInstListActivity list = (CareerQueryInstListActivity) AppDriver.next(2000);
         assertEquals(2, list.tagList.size());
         RecyclerView rv = list.findViewById(R.id.recycler_view);
-        assertTrue(AppDriver.await(() -> rv.findViewHolderForAdapterPosition(1) != null, 3000));
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.row(rv, 1).performClick();
         CareerQueryResponse response = (CareerQueryResponse) AppDriver.next(2000);
         assertEquals("Study Abroad", response.tag);
         assertTrue(AppDriver.await(() -> AppDriver.visibleText(response).contains("Which countries accept a 3-year degree?"), 3000));

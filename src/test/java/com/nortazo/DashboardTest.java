@@ -1,5 +1,8 @@
 package com.nortazo;
 
+import static com.nortazo.AppDriver.dashboard;
+import static com.nortazo.AppDriver.started;
+import static com.nortazo.AppDriver.tapTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nortazo.activity.DashboardActivity;
 import com.nortazo.activity.EditProfileActivity;
 import com.nortazo.activity.SignInActivity;
-import com.nortazo.adapter.HomeAdapterNew;
-import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
 
 import org.junit.Before;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,20 +38,7 @@ public class DashboardTest {
 
     @Before
     public void setUp() {
-        AppDriver.startServer();
-        AppDriver.storeUser("1001", "a7c3e91f5b2d4086", "asha.verma@example.com");
-        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
-    }
-
-    /** Opens the dashboard on an empty database: it sends the user to TargetSyncActivity, which returns once synced. */
-    private DashboardActivity syncedDashboard(Intent intent) {
-        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class, intent).setup();
-        Activity sync = AppDriver.next(3000);
-        assertEquals(TargetSyncActivity.class, sync.getClass());
-        assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        c.pause().resume();
-        AppDriver.await(() -> false, 200);
-        return c.get();
+        AppDriver.startSignedIn();
     }
 
     private static long count(String table) {
@@ -61,30 +47,12 @@ public class DashboardTest {
         return n;
     }
 
-    private static void tap(DashboardActivity a, int elementId) {
-        RecyclerView rv = a.findViewById(R.id.rvList);
-        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.homeElements.get(i).getHomeElementId() == elementId) {
-                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
-                adapter.bindViewHolder(h, i);
-                h.binding.llClick.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + elementId);
-    }
-
-    private static Intent started() {
-        return shadowOf((Application) AppDriver.context()).getNextStartedActivity();
-    }
-
     @Test
     public void storedUserGoesFromSwipeThroughTheFirstSyncToTheTiles() {
         Robolectric.buildActivity(Swipe.class).setup();
         Intent toDashboard = started();
         assertEquals(DashboardActivity.class.getName(), toDashboard.getComponent().getClassName());
-        DashboardActivity dashboard = syncedDashboard(toDashboard);
+        DashboardActivity dashboard = dashboard(toDashboard);
         assertEquals(26, count("home_element"));
         assertTrue(count("exam") > 0 && count("test") > 0 && count("app_reading") > 0);
         assertEquals(26, ((RecyclerView) dashboard.findViewById(R.id.rvList)).getAdapter().getItemCount());
@@ -109,10 +77,10 @@ public class DashboardTest {
 
     @Test
     public void careerTileNeedsACompleteProfile() {
-        DashboardActivity dashboard = syncedDashboard(null);
+        DashboardActivity dashboard = dashboard(null);
         Context c = AppDriver.context();
-        c.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("profile_percentage", 60).apply();
-        tap(dashboard, 233);
+        AppDriver.prefs().edit().putInt("profile_percentage", 60).apply();
+        tapTile(dashboard, 233);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(c.getString(R.string.complete_your_profile), shadowOf(dialog).getMessage().toString());
         assertNull(started());
@@ -122,33 +90,33 @@ public class DashboardTest {
         assertEquals(EditProfileActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Utils", edit.getStringExtra("activity"));
 
-        c.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("profile_percentage", 100).apply();
-        tap(dashboard, 233);
+        AppDriver.prefs().edit().putInt("profile_percentage", 100).apply();
+        tapTile(dashboard, 233);
         assertEquals(AskCareerQuestion.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void paidTilesShowTheAccessDialogAndDisabledTilesOpenNothing() {
-        DashboardActivity dashboard = syncedDashboard(null);
-        tap(dashboard, 370);
+        DashboardActivity dashboard = dashboard(null);
+        tapTile(dashboard, 370);
         assertEquals(AppDriver.context().getString(R.string.enable_access_msg),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(started());
-        tap(dashboard, 464);
+        tapTile(dashboard, 464);
         assertEquals("This feature is not enabled for You.", ShadowToast.getTextOfLatestToast());
         assertNull(started());
-        tap(dashboard, 225);
+        tapTile(dashboard, 225);
         assertEquals(ExamActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void logoutForgetsTheUserAndTheLocalDataAndGoesBackToSignIn() {
-        DashboardActivity dashboard = syncedDashboard(null);
+        DashboardActivity dashboard = dashboard(null);
         dashboard.findViewById(R.id.nav_more).performClick();
         AppDriver.await(() -> dashboard.findViewById(R.id.logout) != null, 2000);
         dashboard.findViewById(R.id.logout).performClick();
         assertTrue(dashboard.isFinishing());
-        assertFalse(AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).contains("user_id"));
+        assertFalse(AppDriver.prefs().contains("user_id"));
         assertEquals(0, count("home_element"));
         assertEquals(0, count("test"));
         Activity swipe = AppDriver.next(2000);

@@ -1,12 +1,13 @@
 package com.nortazo;
 
+import static com.nortazo.AppDriver.USER_HASH;
+import static com.nortazo.AppDriver.USER_ID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -19,8 +20,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.nortazo.activity.DashboardActivity;
 import com.nortazo.classes.NetworkUtils;
 import com.nortazo.constants.URL;
-import com.nortazo.db.DatabaseHelper;
-import com.nortazo.db.DatabaseManager;
 import com.nortazo.edudiscussion.CommunitySelector;
 import com.nortazo.edudiscussion.CreateEduPost;
 import com.nortazo.edudiscussion.PostListActivity;
@@ -43,14 +42,11 @@ import java.util.stream.Collectors;
 /** The discussion job: feed, post view, comments, upvotes, question posts, reports, posting and communities. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest {
-    private static final String USER = "1001", HASH = "a7c3e91f5b2d4086";
 
     @Before
     public void setUp() {
-        AppDriver.startServer();
-        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
-        AppDriver.storeUser(USER, HASH, "asha.verma@example.com");
-        AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putBoolean("is_access_allowed", true).apply();
+        AppDriver.startSignedIn();
+        AppDriver.prefs().edit().putBoolean("is_access_allowed", true).apply();
     }
 
     private static RestApi api() {
@@ -74,11 +70,7 @@ public class DiscussionTest {
     }
 
     private static View row(Discussion d, String title) {
-        int i = titles(d).indexOf(title);
-        RecyclerView rv = d.binding.rvList;
-        rv.scrollToPosition(i);
-        AppDriver.await(() -> rv.findViewHolderForAdapterPosition(i) != null, 2000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return AppDriver.row(d.binding.rvList, titles(d).indexOf(title));
     }
 
     private static PostViewActivity open(Discussion d, String title) {
@@ -135,8 +127,8 @@ public class DiscussionTest {
         assertTrue(toast("This post has been upvoted"));
         assertEquals(String.valueOf(before + 1), ((TextView) row(d, "Tier 1 strategy session").findViewById(R.id.tvLikeCol)).getText().toString());
 
-        assertEquals(0, api().upvotePost(USER, HASH, 1620L, 503).execute().body().getFlag());
-        Post synced = api().syncPostList(USER, HASH, 1620L, "102", 0L, 0L, "0").execute().body().getPostList().stream()
+        assertEquals(0, api().upvotePost(USER_ID, USER_HASH, 1620L, 503).execute().body().getFlag());
+        Post synced = api().syncPostList(USER_ID, USER_HASH, 1620L, "102", 0L, 0L, "0").execute().body().getPostList().stream()
                 .filter(x -> x.getPostId() == 503).findFirst().get();
         assertEquals(before + 1, (long) synced.getUpvoteCount());
     }
@@ -170,8 +162,7 @@ public class DiscussionTest {
         assertEquals("Please select a category", ShadowToast.getTextOfLatestToast());
         c.binding.etPostCategory.performClick();
         RecyclerView items = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
-        assertTrue(AppDriver.await(() -> items.findViewHolderForAdapterPosition(1) != null, 2000));
-        items.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppDriver.row(items, 1).performClick();
         assertEquals("SSC Exams", c.binding.etPostCategory.getText().toString());
         c.binding.btneduPostSubmit.performClick();
 
@@ -198,10 +189,9 @@ public class DiscussionTest {
         Discussion d = feed();
         d.binding.tvFilter.performClick();
         CommunitySelector s = (CommunitySelector) AppDriver.next(3000);
-        RecyclerView rv = s.binding.rvList;
-        assertTrue(AppDriver.await(() -> rv.findViewHolderForAdapterPosition(1) != null, 2000));
-        assertEquals("SSC Exams", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView).getText().toString());
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TextView ssc = (TextView) AppDriver.row(s.binding.rvList, 1);
+        assertEquals("SSC Exams", ssc.getText().toString());
+        ssc.performClick();
         s.onBackPressed();
 
         List<String> communities = hosted(AppDriver.next(3000)).postList.stream().map(Post::getCommunityId).collect(Collectors.toList());
@@ -220,7 +210,7 @@ public class DiscussionTest {
 
     @Test
     public void postStaysClosedWithoutAccess() {
-        AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).edit().putBoolean("is_access_allowed", false).apply();
+        AppDriver.prefs().edit().putBoolean("is_access_allowed", false).apply();
         row(feed(), "Best book for reasoning?").performClick();
         assertNull(AppDriver.next(500));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -1,5 +1,9 @@
 package com.nortazo;
 
+import static com.nortazo.AppDriver.USER_HASH;
+import static com.nortazo.AppDriver.USER_ID;
+import static com.nortazo.AppDriver.openTile;
+import static com.nortazo.AppDriver.visibleText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nortazo.activity.DashboardActivity;
 import com.nortazo.activity.QuizActivity;
-import com.nortazo.adapter.HomeAdapterNew;
-import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
 import com.nortazo.flt.FltQuestionFragment;
 import com.nortazo.model.Question;
@@ -29,9 +30,7 @@ import com.nortazo.test.TestInstructionActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,52 +43,21 @@ import java.time.Duration;
 /** Exams and mock tests: pick an exam, take a timed test, submit, see the result and the answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
-    static final String USER = "1001", HASH = "a7c3e91f5b2d4086";
-
     @Before
     public void setUp() {
-        System.setProperty("java.vm.name", "Dalvik"); // Retrofit answers on the main thread, as on a device
         if (AppDriver.server != null) AppDriver.server.stop();
         AppDriver.server = null; // a fresh replacement per test: no purchases, no results
-        AppDriver.startServer();
-        AppDriver.storeUser(USER, HASH, "asha.verma@example.com");
-        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
-    }
-
-    /** Dashboard after its first sync, then a tap on the tile; returns the screen the tile opens. */
-    static Activity tile(int elementId) {
-        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
-        Activity sync = AppDriver.next(3000);
-        assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        c.pause().resume();
-        RecyclerView rv = c.get().findViewById(R.id.rvList);
-        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.homeElements.get(i).getHomeElementId() == elementId) {
-                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
-                adapter.bindViewHolder(h, i);
-                h.binding.llClick.performClick();
-                return AppDriver.next(3000);
-            }
-        }
-        throw new AssertionError("no tile " + elementId);
-    }
-
-    static String text(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        StringBuilder sb = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + " " : "");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(text(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
+        AppDriver.startSignedIn();
     }
 
     /** The laid-out row of the list that shows the text. */
     static View row(RecyclerView rv, String label) {
         View[] found = new View[1];
         AppDriver.await(() -> {
-            for (int i = 0; i < rv.getChildCount(); i++) if (text(rv.getChildAt(i)).contains(label)) found[0] = rv.getChildAt(i);
+            for (int i = 0; i < rv.getChildCount(); i++) if (visibleText(rv.getChildAt(i)).contains(label)) found[0] = rv.getChildAt(i);
             return found[0] != null;
         }, 10000);
-        if (found[0] == null) throw new AssertionError("no row " + label + " in " + text(rv));
+        if (found[0] == null) throw new AssertionError("no row " + label + " in " + visibleText(rv));
         return found[0];
     }
 
@@ -102,7 +70,7 @@ public class ExamTest {
 
     /** Exam tile, the exam, the test, its instructions and Start: returns the screen Start opens. */
     static Activity start(String exam, String test) {
-        Activity exams = tile(225);
+        Activity exams = openTile(225);
         click(row(exams.findViewById(R.id.recycler_view), exam));
         Activity container = AppDriver.next(3000);
         assertEquals(ExamContainer.class, container.getClass());
@@ -129,7 +97,7 @@ public class ExamTest {
         HttpURLConnection c = (HttpURLConnection) new java.net.URL(AppDriver.server.baseUrl() + "/api/submit_test_result").openConnection();
         c.setDoOutput(true);
         try (OutputStream os = c.getOutputStream()) {
-            os.write(("user_id=" + USER + "&user_hash=" + HASH + "&test_id=" + testId + "&answers="
+            os.write(("user_id=" + USER_ID + "&user_hash=" + USER_HASH + "&test_id=" + testId + "&answers="
                     + URLEncoder.encode(answers, "UTF-8")).getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"flag\":\"1\""));
@@ -146,7 +114,7 @@ public class ExamTest {
 
     @Test
     public void boughtTestIsTakenSubmittedScoredAndReviewed() {
-        AppDriver.server.recordPurchase(USER, "tbp01");
+        AppDriver.server.recordPurchase(USER_ID, "tbp01");
         StartMockTestActivity t = (StartMockTestActivity) start("Bank PO", "Bank PO Mock Test 1");
         assertEquals(5, t.questionList.size());
         assertTrue(AppDriver.visibleText(t).contains("What is 15% of 240?"));
@@ -178,9 +146,9 @@ public class ExamTest {
 
     @Test
     public void attemptedTestOpensItsStoredResult() throws Exception {
-        AppDriver.server.recordPurchase(USER, "tbp01");
+        AppDriver.server.recordPurchase(USER_ID, "tbp01");
         submitElsewhere("tbp01", "3011#2|3012#3|3013#4");
-        Activity exams = tile(225);
+        Activity exams = openTile(225);
         click(row(exams.findViewById(R.id.recycler_view), "Bank PO"));
         Activity container = AppDriver.next(3000);
         click(row(container.findViewById(R.id.recycler_view), "Bank PO Mock Test 1"));
@@ -191,7 +159,7 @@ public class ExamTest {
 
     @Test
     public void whenTimeRunsOutTheAnswersSoFarCanBeSubmitted() {
-        AppDriver.server.recordPurchase(USER, "tsc01");
+        AppDriver.server.recordPurchase(USER_ID, "tsc01");
         StartMockTestActivity t = (StartMockTestActivity) start("SSC CGL", "SSC CGL Mock Test 1");
         choose(t, 1);                       // right: +2
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9));
@@ -204,20 +172,20 @@ public class ExamTest {
 
     @Test
     public void quizTileListsTheQuizExamsAndOneOpensWithItsOwnTests() {
-        Activity quiz = tile(226);
+        Activity quiz = openTile(226);
         assertEquals(QuizActivity.class, quiz.getClass());
         click(row(quiz.findViewById(R.id.rvQuizList), "Daily Quiz"));
         Activity container = AppDriver.next(3000);
         assertEquals(ExamContainer.class, container.getClass());
         RecyclerView tests = container.findViewById(R.id.recycler_view);
         row(tests, "Daily Quiz: General Knowledge");
-        assertFalse(text(tests).contains("Mock Test 1"));
+        assertFalse(visibleText(tests).contains("Mock Test 1"));
     }
 
     @Test
     public void scholarshipTestIsTakenOnceAndLeadsBackToTheScholarshipList() {
-        AppDriver.server.recordPurchase(USER, "tsch01");
-        Activity list = tile(240);
+        AppDriver.server.recordPurchase(USER_ID, "tsch01");
+        Activity list = openTile(240);
         assertEquals(ScholarshipContainer.class, list.getClass());
         click(row(list.findViewById(R.id.recycler_view), "Scholarship Test 2024"));
         Activity instructions = AppDriver.next(3000);

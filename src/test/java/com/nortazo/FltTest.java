@@ -26,14 +26,14 @@ public class FltTest {
     @Before
     public void setUp() {
         new ExamTest().setUp();
-        AppDriver.server.recordPurchase(ExamTest.USER, "5001");
+        AppDriver.server.recordPurchase(AppDriver.USER_ID, "5001");
         // tile 331 is for users with paid access, which registration would have stored
-        AppDriver.context().getSharedPreferences("user", android.content.Context.MODE_PRIVATE).edit().putBoolean("is_access_allowed", true).apply();
+        AppDriver.prefs().edit().putBoolean("is_access_allowed", true).apply();
     }
 
     /** Tile 331, the exam "Bank PO": its full-length test list. */
     static RecyclerView testList() {
-        FltExamListActivity exams = (FltExamListActivity) ExamTest.tile(331);
+        FltExamListActivity exams = (FltExamListActivity) AppDriver.openTile(331);
         int group = 0;
         while (!exams.examList.get(group).getExamName().equals("Bank PO")) group++;
         ((ExpandableListView) exams.findViewById(R.id.expandableListView)).performItemClick(null, group, 0);

@@ -1,17 +1,19 @@
 package com.nortazo;
 
+import static com.nortazo.AppDriver.find;
+import static com.nortazo.AppDriver.openTile;
+import static com.nortazo.AppDriver.shows;
+import static com.nortazo.AppDriver.started;
+import static com.nortazo.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,16 +22,12 @@ import com.nortazo.activity.ContentListActivity;
 import com.nortazo.activity.CurrentAffairsContainerActivity;
 import com.nortazo.activity.DashboardActivity;
 import com.nortazo.activity.KnowledgeZoneActivity;
-import com.nortazo.adapter.HomeAdapterNew;
-import com.nortazo.db.DatabaseHelper;
-import com.nortazo.db.DatabaseManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Reading: knowledge lists and articles, current affairs paged in and bookmarked, the free exam article. */
@@ -38,63 +36,12 @@ public class ReadingTest {
 
     @Before
     public void setUp() {
-        AppDriver.startServer();
-        AppDriver.storeUser("1001", "a7c3e91f5b2d4086", "asha.verma@example.com");
-        DatabaseManager.initializeInstance(new DatabaseHelper(AppDriver.context()));
-    }
-
-    /** The dashboard after its first sync, with the home tile tapped. */
-    private static Activity fromTile(int elementId) {
-        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
-        Activity sync = AppDriver.next(3000);
-        assertTrue(AppDriver.await(sync::isFinishing, 20000));
-        c.pause().resume();
-        RecyclerView rv = c.get().findViewById(R.id.rvList);
-        HomeAdapterNew adapter = (HomeAdapterNew) rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.homeElements.get(i).getHomeElementId() == elementId) {
-                HomeAdapterNew.MyViewHolder h = adapter.createViewHolder(rv, 0);
-                adapter.bindViewHolder(h, i);
-                h.binding.llClick.performClick();
-                return AppDriver.next(2000);
-            }
-        }
-        throw new AssertionError("no tile " + elementId);
-    }
-
-    /** Taps the row showing the text, as a finger would. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no row " + text, v != null);
-        while (!v.hasOnClickListeners())
-            v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE)
-            return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
-            return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null)
-                return f;
-        }
-        return null;
-    }
-
-    private static boolean shows(Activity a, String text) {
-        return AppDriver.await(() -> find(a.getWindow().getDecorView(), text) != null, 8000);
-    }
-
-    private static Intent started() {
-        return shadowOf((Application) AppDriver.context()).getNextStartedActivity();
+        AppDriver.startSignedIn();
     }
 
     @Test
     public void knowledgeCategoryListsItsArticlesAndOpensOneWithItsHtmlAndAWebOneByItsUrl() {
-        Activity zone = fromTile(229);
+        Activity zone = openTile(229);
         assertEquals(KnowledgeZoneActivity.class, zone.getClass());
         assertTrue(shows(zone, "Vocabulary") && shows(zone, "Current Affairs"));
         tap(zone.getWindow().getDecorView(), "Banking Terms");
@@ -112,7 +59,7 @@ public class ReadingTest {
 
     @Test
     public void currentAffairsArePagedInFromTheServerBookmarkedAndFoundInBookmarks() {
-        Activity ca = fromTile(456);
+        Activity ca = openTile(456);
         assertEquals(CurrentAffairsContainerActivity.class, ca.getClass());
         tap(ca.getWindow().getDecorView(), "Current Affairs (Daily news)");
         Activity kz = AppDriver.next(2000);
@@ -149,7 +96,7 @@ public class ReadingTest {
 
     @Test
     public void examArticleIsFreeOnceThenTheAccessDialogShows() {
-        Activity exams = fromTile(225);
+        Activity exams = openTile(225);
         assertTrue(shows(exams, "Bank PO"));
         tap(exams.getWindow().getDecorView(), "Bank PO");
         Activity container = AppDriver.next(2000);
@@ -160,7 +107,7 @@ public class ReadingTest {
         Activity content = AppDriver.next(2000);
         assertTrue(shows(content, "Apply BODMAS"));
         Context c = AppDriver.context();
-        assertEquals(1, c.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("exam_app_reading_count", 0));
+        assertEquals(1, AppDriver.prefs().getInt("exam_app_reading_count", 0));
 
         tap(container.getWindow().getDecorView(), "Seating arrangement");
         assertEquals(c.getString(R.string.enable_access_msg),
@@ -170,7 +117,7 @@ public class ReadingTest {
 
     @Test
     public void careerOptionsListTheirSubcategoriesAndOneOpensItsArticles() {
-        Activity categories = fromTile(227);
+        Activity categories = openTile(227);
         assertEquals(CareerOptionCategoryListActivity.class, categories.getClass());
         assertTrue(shows(categories, "After 12th"));
         tap(categories.getWindow().getDecorView(), "After Graduation");
@@ -184,11 +131,11 @@ public class ReadingTest {
 
     @Test
     public void foreignEducationTabsListItsArticlesAndOneIsCountedAsRead() {
-        Activity fe = fromTile(231);
+        Activity fe = openTile(231);
         assertEquals(ForeignEducationActivity.class, fe.getClass());
         assertTrue(shows(fe, "Foreign Education") && shows(fe, "Choosing a country to study in"));
         tap(fe.getWindow().getDecorView(), "Choosing a country to study in");
         assertTrue(shows(AppDriver.next(2000), "Compare tuition"));
-        assertEquals(1, AppDriver.context().getSharedPreferences("user", Context.MODE_PRIVATE).getInt("fe_app_reading_count", 0));
+        assertEquals(1, AppDriver.prefs().getInt("fe_app_reading_count", 0));
     }
 }

@@ -1,5 +1,7 @@
 package com.nortazo;
 
+import static com.nortazo.AppDriver.prefs;
+import static com.nortazo.AppDriver.started;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,9 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -66,14 +66,10 @@ public class SignInTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class), service.onBind(null));
     }
 
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("user", Context.MODE_PRIVATE);
-    }
-
     /** Opens SignInActivity (its hint picker handed to Play services) and asks the replacement to mail a PIN. */
     private SignInActivity askPin(String email) {
         SignInActivity a = AppDriver.launch(SignInActivity.class, null);
-        assertEquals("com.google.android.gms.auth.api.credentials.PICKER", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals("com.google.android.gms.auth.api.credentials.PICKER", started().getAction());
         ((EditText) a.findViewById(R.id.etEmail)).setText(email);
         a.findViewById(R.id.btnSignIn).performClick();
         assertTrue(AppDriver.await(() -> !prefs().getString("login_pin", "").isEmpty(), 5000));
@@ -127,7 +123,7 @@ public class SignInTest {
         assertEquals("Science", prefs().getString("stream", ""));
         assertEquals("", prefs().getString("user_id", ""));
         expired.onBackPressed();
-        assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertTrue(started().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(expired.isFinishing());
     }
 
@@ -140,11 +136,11 @@ public class SignInTest {
         ((EditText) first.findViewById(R.id.etPin)).setText(pin.equals("0000") ? "1111" : "0000");
         first.findViewById(R.id.btnSignIn).performClick();
         assertEquals("Invalid pin", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(started());
         first.finish();
 
         SignInActivity again = AppDriver.launch(SignInActivity.class, null);
-        shadowOf(app).getNextStartedActivity(); // the hint picker
+        started(); // the hint picker
         ((EditText) again.findViewById(R.id.etPin)).setText(pin);
         assertEquals(MyProfileActivity.class, AppDriver.next(3000).getClass());
     }
@@ -152,7 +148,7 @@ public class SignInTest {
     @Test
     public void hintPickerAccountOpensTheProfileWithoutNameFields() {
         SignInActivity a = AppDriver.launch(SignInActivity.class, null);
-        shadowOf(app).getNextStartedActivity(); // the hint picker
+        started(); // the hint picker
         Credential account = new Credential.Builder("ravi.k@example.com").setName("Ravi K").build();
         a.onActivityResult(123, Activity.RESULT_OK, new Intent().putExtra(Credential.EXTRA_KEY, account));
         MyProfileActivity p = (MyProfileActivity) AppDriver.next(3000);
@@ -189,7 +185,7 @@ public class SignInTest {
 
     @Test
     public void editedProfileAndPhotoAreStoredByTheReplacement() throws Exception {
-        AppDriver.storeUser(BackendServer.USER_ID, BackendServer.USER_HASH, BackendServer.USER_EMAIL);
+        AppDriver.storeUser();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent more = new Intent(app, DashboardActivity.class).putExtra("position", 3);
         DashboardActivity dashboard = AppDriver.launch(DashboardActivity.class, more);
