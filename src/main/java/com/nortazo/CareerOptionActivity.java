@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.nortazo.activity.WebActivity;
 import com.nortazo.adapter.ContentAdapter;
 import com.nortazo.databinding.ActivityContentListBinding;
 import com.nortazo.db.DatabaseManager;
@@ -48,7 +49,7 @@ public class CareerOptionActivity extends AppCompatActivity {
             AppReading appReading = appReadingList.get(position);
             Intent intent;
             if (appReading.getUrl() != null && !appReading.getUrl().isEmpty() && !appReading.getUrl().equals("null")) {
-                intent = new Intent(this, WebArticle.class);
+                intent = new Intent(this, WebActivity.class);
                 intent.putExtra("url", appReading.getUrl());
             } else {
                 intent = new Intent(this, Content.class);

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nortazo.activity.WebActivity;
 import com.nortazo.adapter.ContentFragAdapter;
 import com.nortazo.classes.BackgroundSync;
 import com.nortazo.classes.NetworkUtils;
@@ -196,7 +197,7 @@ public class ContentListFragment extends Fragment {
                         if ((appReadingList.get(position).getUrl() != null) && !(appReadingList.get(position).getUrl().isEmpty()) && !(appReadingList.get(position).getUrl().equals("null"))) {
                             // Only web articles need the network; local content opens offline.
                             if (Utils.isNetworkAvailable(getActivity())) {
-                                Intent intent = new Intent(getActivity(), WebArticle.class);
+                                Intent intent = new Intent(getActivity(), WebActivity.class);
                                 intent.putExtra("url", appReadingList.get(position).getUrl());
                                 intent.putExtra("info_title", title);
                                 startActivity(intent);
@@ -515,7 +516,7 @@ public class ContentListFragment extends Fragment {
                             // Content screen.
                             if ((appReadingList.get(position).getUrl() != null) && !(appReadingList.get(position).getUrl().isEmpty()) && !(appReadingList.get(position).getUrl().equals("null"))) {
                                 if (Utils.isNetworkAvailable(getActivity())) {
-                                    Intent intent = new Intent(getActivity(), WebArticle.class);
+                                    Intent intent = new Intent(getActivity(), WebActivity.class);
                                     intent.putExtra("url", appReadingList.get(position).getUrl());
                                     intent.putExtra("info_title", title);
                                     startActivity(intent);

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.nortazo.activity.WebActivity;
 import com.nortazo.adapter.ContentAdapter;
 import com.nortazo.classes.NetworkUtils;
 import com.nortazo.classes.SharedData;
@@ -275,7 +276,7 @@ public class ContentListWsFragment extends Fragment {
 
                 if (Utils.isNetworkAvailable(getActivity())) {
                     // A missing url, an empty url or the literal string "null" opens the item in
-                    // the in-app Content screen by its hash. Any other url opens in WebArticle.
+                    // the in-app Content screen by its hash. Any other url opens in WebActivity.
                     if (appReadingList.get(position).getUrl() == null || appReadingList.get(position).getUrl().isEmpty()
                             || appReadingList.get(position).getUrl().equals("null")) {
                         Intent intent = new Intent(getActivity(), Content.class);
@@ -292,7 +293,7 @@ public class ContentListWsFragment extends Fragment {
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
                     } else {
-                        Intent intent = new Intent(getActivity(), WebArticle.class);
+                        Intent intent = new Intent(getActivity(), WebActivity.class);
                         intent.putExtra("url", appReadingList.get(position).getUrl());
                         intent.putExtra("info_title", title);
                         startActivity(intent);

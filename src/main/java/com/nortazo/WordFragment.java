@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nortazo.activity.WebActivity;
 import com.nortazo.adapter.VocabularyAdapter;
 import com.nortazo.adapter.WordCountAdapter;
 import com.nortazo.classes.NetworkUtils;
@@ -264,13 +265,13 @@ public class WordFragment extends Fragment {
 
 
                     // A URL that is null, empty or the literal text "null" counts as absent; such
-                    // items open in Content by hash instead of in WebArticle.
+                    // items open in Content by hash instead of in WebActivity.
                     if (appReadingList.get(position).getUrl() != null &&
                             !appReadingList.get(position).getUrl().isEmpty() &&
                             !appReadingList.get(position).getUrl().equals("null")
                     ) {
 
-                        Intent intentContent = new Intent(getActivity(), WebArticle.class);
+                        Intent intentContent = new Intent(getActivity(), WebActivity.class);
                         intentContent.putExtra("url", appReadingList.get(position).getUrl());
                         intentContent.putExtra("info_title", title);
                         startActivity(intentContent);

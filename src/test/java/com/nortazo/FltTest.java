@@ -1,6 +1,7 @@
 package com.nortazo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ExpandableListView;
@@ -12,6 +13,7 @@ import com.nortazo.flt.FltInstructionActivity;
 import com.nortazo.flt.FltListActivity;
 import com.nortazo.test.MockTestResultActivity;
 import com.nortazo.test.StartMockTestActivity;
+import com.nortazo.test.TestAnswerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Full-length tests: tile 331, the exam's tests, instructions, the sectioned test, its result; stored results; retake. */
+/** Full-length tests: tile 331, the exam's tests, instructions, the sectioned test, its result and answers; stored results; retake. */
 @RunWith(RobolectricTestRunner.class)
 public class FltTest {
 
@@ -63,6 +65,10 @@ public class FltTest {
         MockTestResultActivity result = ExamTest.submitOnLastPage(t);
         assertEquals("1.00 Mark", result.binding.tvResultDate.getText().toString());
         assertEquals("25.00%", result.binding.tvPercentage.getText().toString());
+        result.binding.btnAns.performClick();
+        Activity answers = AppDriver.next(3000);
+        assertEquals(TestAnswerActivity.class, answers.getClass());
+        assertTrue(AppDriver.shows(answers, "Her mother's only daughter is Riya herself."));
     }
 
     @Test

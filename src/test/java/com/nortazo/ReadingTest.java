@@ -22,6 +22,7 @@ import com.nortazo.activity.ContentListActivity;
 import com.nortazo.activity.CurrentAffairsContainerActivity;
 import com.nortazo.activity.DashboardActivity;
 import com.nortazo.activity.KnowledgeZoneActivity;
+import com.nortazo.activity.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class ReadingTest {
         assertTrue(shows(list, "Basel norms"));
         tap(list.getWindow().getDecorView(), "Basel norms");
         Intent web = started();
-        assertEquals(WebArticle.class.getName(), web.getComponent().getClassName());
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.org/basel-norms", web.getStringExtra("url"));
         tap(list.getWindow().getDecorView(), "CRR");
         Activity content = AppDriver.next(2000);

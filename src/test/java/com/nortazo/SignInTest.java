@@ -12,15 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -93,6 +100,14 @@ public class SignInTest {
     @Test
     public void mailedPinSignsInAndRegistrationEndsAtTheExpiredScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(10.52);
+        fix.setLongitude(76.21);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Location[] sent = new Location[1];
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context c, Intent i) { sent[0] = i.getParcelableExtra(LocationUpdatesService.EXTRA_LOCATION); }
+        }, new IntentFilter("com.nortazo.theexpertgroupinstitute.broadcast"));
         String email = "new.student@example.com";
         SignInActivity signIn = askPin(email);
         ((EditText) signIn.findViewById(R.id.etPin)).setText(mailedPin(email));
@@ -101,6 +116,7 @@ public class SignInTest {
         assertEquals("mob", prefs().getString("source", ""));
         assertEquals(View.VISIBLE, p.binding.nameLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // location updates start once bound
+        assertEquals(10.52, sent[0].getLatitude(), 0); // the service broadcast the fix to the profile screen
 
         p.binding.etFname.setText("Meera");
         p.binding.etLname.setText("Nair");

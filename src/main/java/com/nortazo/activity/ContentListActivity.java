@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nortazo.Content;
 import com.nortazo.R;
-import com.nortazo.WebArticle;
 import com.nortazo.adapter.ContentAdapter;
 import com.nortazo.classes.NetworkUtils;
 import com.nortazo.classes.Utils;
@@ -107,13 +106,13 @@ public class ContentListActivity extends AppCompatActivity {
     private void setAdapter() {
         adapter = new ContentAdapter(this, appReadingList);
         binding.rvList.setAdapter(adapter);
-        // Items with a usable url open in WebArticle, otherwise in Content. The text "null" counts
+        // Items with a usable url open in WebActivity, otherwise in Content. The text "null" counts
         // as no url, as does an empty or missing one.
         adapter.setOnClickListener(new ContentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (appReadingList.get(position).getUrl() != null && !appReadingList.get(position).getUrl().isEmpty() && !appReadingList.get(position).getUrl().equals("null")) {
-                    Intent intent = new Intent(ContentListActivity.this, WebArticle.class);
+                    Intent intent = new Intent(ContentListActivity.this, WebActivity.class);
                     intent.putExtra("url", appReadingList.get(position).getUrl());
                     intent.putExtra("info_title", binding.title.getText().toString());
                     startActivity(intent);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortazo.AboutAppExamActivity;
 import com.nortazo.AskCareerQuestion;
-import com.nortazo.CaActivity;
+import com.nortazo.activity.CurrentAffairsContainerActivity;
 import com.nortazo.CareerOptionActivity;
 import com.nortazo.CareerOptionCategoryListActivity;
 import com.nortazo.CareerQueryInstListActivity;
@@ -452,7 +452,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
                         ((Activity) context).overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
                         break;
                     case 456:
-                        intent = new Intent(context, CaActivity.class);
+                        intent = new Intent(context, CurrentAffairsContainerActivity.class);
                         intent.putExtra("activity", "HomeFragment");
                         context.startActivity(intent);
                         ((Activity) context).overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
