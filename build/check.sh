@@ -8,7 +8,6 @@ o=$(mktemp -d /tmp/check.XXXXXX)
 mkdir -p $o/r $o/classes
 res=(-S src/main/res); [ -d stubs/android/res ] && res+=(-S stubs/android/res)
 libs=$(for d in target/aar-x/*/res; do grep -rqs '<id name=' "$d" || echo "-S $d"; done)
-pk=$(sed -n 's/.*--extra-packages.*//p' /dev/null)
 pkgs=$(for m in target/aar-x/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' $m | head -1; done | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" $libs -S target/ids \
   -I /usr/share/android-framework-res/framework-res.apk -J $o/r --extra-packages "com.nortazo.theexpertgroupinstitute:$pkgs" 2>&1 \
