@@ -33,8 +33,8 @@ import java.util.function.BooleanSupplier;
 
 /** Plays the system's part for tests and the start command: runs the backend, starts each activity the app asks for. */
 public final class AppDriver {
-    /** The replacement's registered student (stubs/server/data/users.json). */
-    public static final String USER_ID = "1001", USER_HASH = "a7c3e91f5b2d4086", USER_EMAIL = "asha.verma@example.com";
+    /** The replacement's registered student. */
+    public static final String USER_ID = BackendServer.USER_ID, USER_HASH = BackendServer.USER_HASH, USER_EMAIL = BackendServer.USER_EMAIL;
     public static BackendServer server;
     /** The controller of each activity started, so a screen can be brought back to the front. */
     public static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
@@ -66,7 +66,7 @@ public final class AppDriver {
 
     /** Stores the replacement's registered user in the prefs, as registration would have. */
     public static void storeUser() {
-        storeUser(BackendServer.USER_ID, BackendServer.USER_HASH, BackendServer.USER_EMAIL);
+        storeUser(USER_ID, USER_HASH, USER_EMAIL);
     }
 
     public static void storeUser(String id, String hash, String email) {

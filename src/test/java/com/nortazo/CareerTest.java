@@ -38,8 +38,8 @@ public class CareerTest {
     private static void store(String id, String tag, String text) {
         CareerComment c = new CareerComment();
         c.setCommentId(id);
-        c.setUserId("1001");
-        c.setPostUserId("1001");
+        c.setUserId(AppDriver.USER_ID);
+        c.setPostUserId(AppDriver.USER_ID);
         c.setFname("Asha");
         c.setLname("Rao");
         c.setComment(text);

@@ -33,7 +33,7 @@ import retrofit2.Response;
 import timber.log.Timber;
 
 /**
- * Stand-in: downloads home elements, exams, tests, readings and posts into the local database without a screen.
+ * Downloads home elements, exams, tests, readings and posts into the local database without a screen.
  * Each sync ends with a local broadcast ACTION_SYNC_DONE carrying "sync" (its name) and "success".
  */
 public class BackgroundSync {

@@ -19,6 +19,7 @@ import com.nortazo.MyBookmarkActivity;
 import com.nortazo.R;
 import com.nortazo.TargetSyncActivity;
 import com.nortazo.activity.DashboardActivity;
+import com.nortazo.activity.PaymentListActivity;
 import com.nortazo.adapter.HomeAdapterNew;
 import com.nortazo.classes.Utils;
 import com.nortazo.databinding.FragmentHomeNewBinding;
@@ -59,7 +60,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         binding.cardDiscussion.setOnClickListener(this);
         binding.btnAskQuestion.setOnClickListener(this);
         binding.ivBookmark.setOnClickListener(v -> startActivity(new Intent(getActivity(), MyBookmarkActivity.class)));
-        binding.ivPayment.setOnClickListener(v -> startActivity(new Intent(getActivity(), com.nortazo.activity.PaymentListActivity.class)));
+        binding.ivPayment.setOnClickListener(v -> startActivity(new Intent(getActivity(), PaymentListActivity.class)));
         return binding.getRoot();
     }
 
