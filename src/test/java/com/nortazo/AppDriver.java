@@ -16,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.nortazo.activity.DashboardActivity;
 import com.nortazo.adapter.HomeAdapterNew;
 import com.nortazo.db.DatabaseHelper;
 import com.nortazo.db.DatabaseManager;
+import com.nortazo.model.RegisterRepo;
 import com.nortazo.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -34,7 +36,7 @@ import java.util.function.BooleanSupplier;
 /** Plays the system's part for tests and the start command: runs the backend, starts each activity the app asks for. */
 public final class AppDriver {
     /** The replacement's registered student. */
-    public static final String USER_ID = BackendServer.USER_ID, USER_HASH = BackendServer.USER_HASH, USER_EMAIL = BackendServer.USER_EMAIL;
+    public static final String USER_ID = BackendServer.USER_ID, USER_HASH = BackendServer.USER_HASH;
     public static BackendServer server;
     /** The controller of each activity started, so a screen can be brought back to the front. */
     public static final java.util.Map<Activity, ActivityController<?>> CONTROLLERS = new java.util.WeakHashMap<>();
@@ -64,18 +66,23 @@ public final class AppDriver {
         return context().getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
-    /** Stores the replacement's registered user in the prefs, as registration would have. */
+    /** Stores the replacement's registered student in the prefs, as registration would have. */
     public static void storeUser() {
-        storeUser(USER_ID, USER_HASH, USER_EMAIL);
+        storeUser(USER_ID);
     }
 
-    public static void storeUser(String id, String hash, String email) {
-        prefs().edit()
-                .putString("user_id", id).putString("user_hash", hash).putString("user_email", email)
-                .putString("user_first_name", "Asha").putString("user_last_name", "Rao")
-                .putString("user_country_name", "India").putString("user_state_name", "Kerala")
-                .putString("city_name", "Kochi").putString("user_qual", "Graduate").putString("role", "Student")
-                .putInt("profile_percentage", 100).apply();
+    /** Stores the replacement's record of the user as MyProfileActivity.updatePrefs stores a successful registration's answer. */
+    public static void storeUser(String id) {
+        RegisterRepo r = new Gson().fromJson(server.registration(id), RegisterRepo.class);
+        prefs().edit().putString("user_id", r.getUserId()).putString("user_hash", r.getUserHash())
+                .putString("user_first_name", r.getFname()).putString("user_last_name", r.getLname()).putString("user_email", r.getEmail())
+                .putString("user_contact_no", r.getContactNo()).putString("user_address", r.getUserAddress()).putString("zip_code", r.getZipcode())
+                .putString("user_qual", r.getUserQualification()).putString("city_name", r.getCityName()).putString("user_state_name", r.getStateName())
+                .putString("user_country_name", r.getCountryName()).putString("role", r.getRole()).putString("stream", r.getStream())
+                .putString("prev_exam_percentage", r.getPrevExamPercentage()).putString("user_location", r.getUserLocation())
+                .putString("organization", r.getOrgName()).putString("job_title", r.getJobTitle()).putBoolean("is_admin", r.isAdmin())
+                .putString("inst_lead_data", r.getInstLeadData().toString()).putString("source", "")
+                .putInt("profile_percentage", r.getPercentage()).putString("user_image_path", r.getUserImageUrl()).apply();
     }
 
     /** Runs the main looper (and lets background work finish) until the condition holds or the time is up. */

@@ -56,8 +56,8 @@ public class BatchTest {
     public void institutesNearTheUserAndACoachingSearchByCourseStateAndCity() {
         DashboardActivity d = dashboard(null);
         Activity near = openTile(d, 435);
-        assertTrue(shows(near, "Kochi", "Expert Group of Institutions, Kochi", "0484 2300330"));
-        assertEquals(1, items(near, R.id.recycler_view));
+        assertTrue(shows(near, "Jaipur", "Expert Group of Institutions, Malviya Nagar", "0141 2200220"));
+        assertEquals(2, items(near, R.id.recycler_view));
 
         near.findViewById(R.id.btnFind).performClick();
         Activity find = AppDriver.next(2000);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,7 @@ public class CareerTest {
         c.setUserId(AppDriver.USER_ID);
         c.setPostUserId(AppDriver.USER_ID);
         c.setFname("Asha");
-        c.setLname("Rao");
+        c.setLname("Verma");
         c.setComment(text);
         c.setCommentTag(tag);
         c.setServerdate("2024-03-01 10:00:00");
@@ -58,21 +59,26 @@ public class CareerTest {
     }
 
     @Test
-    public void aQuestionIsAskedAndShownInItsThreadWithTheServersIdAndTheExpertsAnswer() {
+    public void aQuestionIsAskedAndShownInItsThreadWithTheServersIdTheExpertsAnswersAndNoReplyNobodyWrote() {
         tapTile(dashboard(null), 233);
         AskCareerQuestion ask = (AskCareerQuestion) AppDriver.next(2000);
         ((EditText) ask.findViewById(R.id.message)).setText("Which exam suits a commerce graduate?");
         ask.findViewById(R.id.submit).performClick();
         CareerQueryResponse response = (CareerQueryResponse) AppDriver.next(2000);
         assertEquals("Career Lift", response.tag);
-        assertTrue(AppDriver.await(() -> thread("Career Lift").size() == 2 && !"-1".equals(thread("Career Lift").get(0).getCommentId())
-                && response.commentList.size() == 2, 5000));
+        // The server's earlier thread (a question and the expert's answer) comes in above the new question, unanswered.
+        assertTrue(AppDriver.await(() -> thread("Career Lift").size() == 3 && !"-1".equals(thread("Career Lift").get(2).getCommentId())
+                && response.commentList.size() == 3, 5000));
         List<CareerComment> t = thread("Career Lift");
-        assertEquals("Which exam suits a commerce graduate?", t.get(0).getComment());
-        assertTrue(t.get(0).getCommentId().matches("\\d+"));
         assertEquals("Meera", t.get(1).getFname());
-        AppDriver.await(() -> AppDriver.visibleText(response).contains("Meera Nair"), 2000);
-        assertTrue(AppDriver.visibleText(response).contains("Thank you for your question, Asha."));
+        assertEquals("Which exam suits a commerce graduate?", t.get(2).getComment());
+        assertTrue(t.get(2).getCommentId().matches("\\d+"));
+        assertTrue(AppDriver.shows(response, "Meera Nair", "Start with bank PO, Asha"));
+
+        AppDriver.server.recordCareerReply(AppDriver.USER_ID, "For a commerce graduate, bank PO and SSC CGL both suit.");
+        CareerQueryResponse again = AppDriver.launch(CareerQueryResponse.class, new Intent().putExtra("tag", "Career Lift"));
+        assertTrue(AppDriver.await(() -> again.commentList.size() == 4, 5000));
+        assertTrue(AppDriver.visibleText(AppDriver.row(again.recyclerView, 3)).contains("Meera Nair | For a commerce graduate, bank PO and SSC CGL both suit."));
 
         response.findViewById(R.id.ibCreatePost).performClick();
         CareerExpertProfile expert = (CareerExpertProfile) AppDriver.next(2000);

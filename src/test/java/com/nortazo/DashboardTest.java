@@ -57,7 +57,7 @@ public class DashboardTest {
         assertTrue(count("exam") > 0 && count("test") > 0 && count("app_reading") > 0);
         assertEquals(26, ((RecyclerView) dashboard.findViewById(R.id.rvList)).getAdapter().getItemCount());
         String text = AppDriver.visibleText(dashboard);
-        assertTrue(text, text.contains("Asha Rao") && text.contains("Career Options"));
+        assertTrue(text, text.contains("Asha Verma") && text.contains("Career Options"));
         assertNull(started());
     }
 

@@ -12,10 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonParser;
-import com.nortazo.classes.InstituteUtils;
 import com.nortazo.edudiscussion.CreateAppPost;
 import com.nortazo.edudiscussion.FullScreenImage;
 
@@ -25,20 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 /** Institute notifications (tile 370), the institute profile with gallery and about page (tile 237), and its contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class InstituteTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         AppDriver.startSignedIn();
-        // What registration stores from the replacement's data: the user's admin flag and the institute's contacts.
-        String leads = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/app.json"))))
-                .getAsJsonObject().get("inst_lead_data").toString();
-        AppDriver.prefs().edit().putBoolean("is_admin", false).putString("inst_lead_data", leads).apply();
     }
 
     @Test
@@ -53,8 +42,7 @@ public class InstituteTest {
 
     @Test
     public void anAdminPostsANotificationAndDeletesIt() {
-        AppDriver.storeUser("1002", "3e8b0d7c6f1a9254", "rohan.mehta@example.com");
-        AppDriver.prefs().edit().putBoolean("is_admin", true).apply();
+        AppDriver.storeUser("1002");
         InstituteNotification n = AppDriver.launch(InstituteNotification.class, new Intent().putExtra("post_type", "notification"));
         n.findViewById(R.id.fab).performClick();
         CreateAppPost create = (CreateAppPost) AppDriver.next(2000);
@@ -90,7 +78,9 @@ public class InstituteTest {
         assertTrue(image.getStringExtra("img").endsWith("/s3/discussion/gallery/library.png"));
 
         p.findViewById(R.id.btnContact).performClick();
-        RecyclerView leads = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        assertEquals("Expert Group of Institutions", ((InstituteUtils.LeadInstituteAdapter) leads.getAdapter()).leadData.get(0).getName());
+        View contact = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppDriver.await(() -> AppDriver.visibleText(contact).contains("admissions@egi.example"), 5000));
+        text = AppDriver.visibleText(contact);
+        assertTrue(text, text.contains("Expert Group of Institutions") && text.contains("0141 2200110") && text.contains("98290 11223"));
     }
 }

@@ -77,7 +77,7 @@ public class TilesTest {
 
     @Test
     public void theHistoryListsAPaymentTheBillingServiceTook() {
-        AppDriver.storeUser("1002", "3e8b0d7c6f1a9254", "rohan.mehta@example.com");
+        AppDriver.storeUser("1002");
         AppDriver.server.recordPayment("1002", "2500");
         PaymentListActivity pay = AppDriver.launch(PaymentListActivity.class, null);
         assertTrue(shows(pay, "My Payments", "2500", "pay_"));

@@ -61,8 +61,7 @@ public class BackendServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>(), lists = new HashSet<>();
     private final JsonObject app;
-    private final JsonArray users, readings, tests, posts, comments, communities;
-    private final JsonArray careerComments = new JsonArray();
+    private final JsonArray users, readings, tests, posts, comments, communities, careerComments;
     private final JsonArray feedback = new JsonArray(), payments = new JsonArray();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<Mail> outbox = new ArrayList<>(), smsOutbox = new ArrayList<>();
@@ -74,6 +73,7 @@ public class BackendServer {
     private BackendServer(int port) throws IOException {
         dataDir = Paths.get(System.getProperty("nortazo.server.data", "stubs/server/data"));
         app = load("app.json").getAsJsonObject();
+        careerComments = app.getAsJsonArray("career_comments");
         users = load("users.json").getAsJsonArray();
         readings = load("readings.json").getAsJsonArray();
         tests = load("tests.json").getAsJsonArray();
@@ -105,7 +105,7 @@ public class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
     /** The seeded registered student (data/users.json). */
-    public static final String USER_ID = "1001", USER_HASH = "a7c3e91f5b2d4086", USER_EMAIL = "asha.verma@example.com";
+    public static final String USER_ID = "1001", USER_HASH = "a7c3e91f5b2d4086";
 
     /** A test's own call: the version the store holds now. */
     public synchronized void setVersionCode(String code) { app.addProperty("version_code", code); }
@@ -119,10 +119,18 @@ public class BackendServer {
     public synchronized List<Mail> smsOutbox() { return new ArrayList<>(smsOutbox); }
     /** A copy of the user's stored profile (null when unknown), for a test to read back. */
     public synchronized JsonObject profile(String userId) { JsonObject u = user(userId); return u == null ? null : u.deepCopy(); }
+    /** The user's record as a successful registration would answer it, the institute's contacts included, for a test to store. */
+    public synchronized JsonObject registration(String userId) { JsonObject u = profile(userId); u.add("inst_lead_data", app.get("inst_lead_data").deepCopy()); return u; }
     /** Records that the user bought the test (test_hash or test_id); only a test calls this. */
     public synchronized void recordPurchase(String userId, String testId) {
         JsonObject t = test(testId);
         purchases.add(userId + "|" + (t == null ? testId : t.get("test_hash").getAsString()));
+    }
+
+    /** Records the career expert's answer in the user's thread (the experts answer outside the app); only a test calls this. */
+    public synchronized void recordCareerReply(String userId, String text) {
+        JsonObject e = app.getAsJsonObject("career_expert");
+        careerComments.add(careerComment(String.valueOf(careerComments.size() + 1), "expert", userId, str(e, "fname"), str(e, "lname"), str(e, "user_image"), text, str(e, "tag")));
     }
 
     /** Records a payment the billing service took from the user; only a test calls this. */
@@ -617,13 +625,11 @@ public class BackendServer {
             JsonObject e = app.getAsJsonObject("career_expert");
             String id = String.valueOf(careerComments.size() + 1);
             careerComments.add(careerComment(id, r.uid(), r.uid(), r.s("fname"), r.s("lname"), r.s("user_image"), r.s("comment"), str(e, "tag")));
-            careerComments.add(careerComment(String.valueOf(careerComments.size() + 1), "expert", r.uid(), str(e, "fname"), str(e, "lname"),
-                    str(e, "user_image"), String.format(str(e, "reply"), r.s("fname")), str(e, "tag")));
             return obj("flag", 1, "career_comment_id", id, "ce_tag", str(e, "tag"));
         });
         // A user's thread with the experts under one tag: the user's questions and the experts' answers (CareerComment's field names).
         on("career/get_career_comments", r -> arr(where(careerComments, c -> str(c, "postUserId").equals(r.uid()) && str(c, "commentTag").equals(r.s("tag")))));
-        on("career/get_career_expert_profile", r -> withFlag(strip(app.getAsJsonObject("career_expert"), "reply")));
+        on("career/get_career_expert_profile", r -> withFlag(app.getAsJsonObject("career_expert").deepCopy()));
         lists.add("career/get_career_comments");
 
         open.addAll(Arrays.asList("api/fetch_app_version_code", "api/verify_reg_pin", "home/register_user"));
