@@ -34,6 +34,7 @@ public class CANewsActivity extends AppCompatActivity {
         String hash = getIntent().getStringExtra("hash");
         category = getIntent().getStringExtra("category");
         src = getIntent().getStringExtra("src");
+        binding.title.setText(getIntent().getStringExtra("info_title"));
         Timber.d("onCreate: %s, %s, %s", hash, category, src);
         DatabaseManager.getInstance().openDatabase();
         appReadingList = DatabaseManager.getInstance().getCurrentAffairsByCategory(category);

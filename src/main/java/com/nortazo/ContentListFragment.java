@@ -166,6 +166,7 @@ public class ContentListFragment extends Fragment {
                     Intent intent = new Intent(getActivity(), CANewsActivity.class);
                     intent.putExtra("hash", appReadingList.get(position).getHash());
                     intent.putExtra("category", category);
+                    intent.putExtra("info_title", title);
                     intent.putExtra("src", "ContentListFragment");
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
@@ -492,6 +493,7 @@ public class ContentListFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), CANewsActivity.class);
                         intent.putExtra("hash", appReadingList.get(position).getHash());
                         intent.putExtra("category", category);
+                        intent.putExtra("info_title", title);
                         intent.putExtra("src", "ContentListFragment");
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);

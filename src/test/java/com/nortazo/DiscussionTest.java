@@ -54,7 +54,7 @@ public class DiscussionTest {
     }
 
     /** The dashboard's discussion tab, once its feed is on screen. */
-    private static Discussion feed() {
+    static Discussion feed() {
         Intent intent = new Intent(AppDriver.context(), DashboardActivity.class).putExtra("position", 2);
         return hosted(AppDriver.launch(DashboardActivity.class, intent));
     }
@@ -73,7 +73,7 @@ public class DiscussionTest {
         return AppDriver.row(d.binding.rvList, titles(d).indexOf(title));
     }
 
-    private static PostViewActivity open(Discussion d, String title) {
+    static PostViewActivity open(Discussion d, String title) {
         row(d, title).performClick();
         return (PostViewActivity) AppDriver.next(3000);
     }
