@@ -80,8 +80,7 @@ public class InstituteDetailListActivity extends AppCompatActivity {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_institute_info, parent, false);
-                v.findViewById(R.id.ll_whatsapp).setVisibility(View.GONE);
-                v.findViewById(R.id.ll_email).setVisibility(View.GONE);
+                v.findViewById(R.id.ll_phone).setVisibility(View.VISIBLE);
                 ((android.widget.ImageView) v.findViewById(R.id.iv_inst_logo)).setImageResource(R.drawable.ic_university_vector);
                 return new RecyclerView.ViewHolder(v) { };
             }
