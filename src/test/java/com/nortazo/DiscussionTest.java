@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,9 +23,11 @@ import com.nortazo.classes.NetworkUtils;
 import com.nortazo.constants.URL;
 import com.nortazo.edudiscussion.CommunitySelector;
 import com.nortazo.edudiscussion.CreateEduPost;
+import com.nortazo.edudiscussion.EditComment;
 import com.nortazo.edudiscussion.PostListActivity;
 import com.nortazo.edudiscussion.PostViewActivity;
 import com.nortazo.fragment.Discussion;
+import com.nortazo.model.Comment;
 import com.nortazo.model.Post;
 import com.nortazo.model.RestApi;
 
@@ -80,7 +83,12 @@ public class DiscussionTest {
 
     /** Picks an entry of the post's overflow list (own post: edit, delete, spam; other's: spam). */
     private static void overflow(PostViewActivity p, int item) {
-        p.findViewById(R.id.imgActionOverflow).performClick();
+        overflow(p, p.findViewById(R.id.imgActionOverflow), item);
+    }
+
+    /** Taps the more button and picks an entry of the options it opens. */
+    private static void overflow(PostViewActivity p, View more, int item) {
+        more.performClick();
         ListView list = p.dialog.findViewById(R.id.lst);
         list.performItemClick(list.getAdapter().getView(item, null, list), item, item);
     }
@@ -117,6 +125,28 @@ public class DiscussionTest {
         assertTrue(AppDriver.await(() -> again.commentList.size() == before + 1, 5000));
         assertEquals("Thanks, \"Arihant\" it is", StringEscapeUtils.unescapeJava(again.commentList.get(before).getComment()));
         assertEquals(String.valueOf(before + 1), again.binding.tvComment.getText().toString());
+    }
+
+    @Test
+    public void ownCommentIsEditedAndDeletedThroughItsMoreButton() throws Exception {
+        PostViewActivity p = open(feed(), "Tier 1 strategy session");
+        assertTrue(AppDriver.await(() -> p.adapter.getItemCount() > 0, 5000));
+        int mine = p.commentList.stream().map(Comment::getUserId).collect(Collectors.toList()).indexOf(USER_ID);
+        String id = p.commentList.get(mine).getCommentId();
+        overflow(p, AppDriver.row(p.binding.rvComment, mine).findViewById(R.id.ibMore), 0);
+        EditComment e = (EditComment) AppDriver.next(3000);
+        e.etComment.setText("Registration closes on Friday");
+        e.findViewById(R.id.btnUpdate).performClick();
+        assertTrue(AppDriver.await(e::isFinishing, 5000));
+        shadowOf(p).receiveResult(e.getIntent(), shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        assertEquals("Registration closes on Friday", ((TextView) AppDriver.row(p.binding.rvComment, mine).findViewById(R.id.tvComment)).getText().toString());
+        List<Comment> stored = api().getComments(USER_ID, USER_HASH, 1620L, "503", 0).execute().body();
+        assertEquals("Registration closes on Friday", stored.stream().filter(c -> c.getCommentId().equals(id)).findFirst().get().getComment());
+
+        overflow(p, AppDriver.row(p.binding.rvComment, mine).findViewById(R.id.ibMore), 1);
+        assertTrue(toast("This comment has been deleted"));
+        stored = api().getComments(USER_ID, USER_HASH, 1620L, "503", 0).execute().body();
+        assertFalse(stored.stream().anyMatch(c -> c.getCommentId().equals(id)));
     }
 
     @Test

@@ -127,6 +127,8 @@ public class ExamTest {
         MockTestResultActivity result = submitOnLastPage(t);
         assertEquals("0.75 Mark", result.binding.tvResultDate.getText().toString());
         assertEquals("20.00%", result.binding.tvPercentage.getText().toString());
+        result.binding.tabs.getTabAt(1).select();
+        assertTrue(AppDriver.shows(result, "15.00%")); // the summary ring: net 0.75 marks over 5 questions
         result.binding.btnAns.performClick();
         Activity answers = AppDriver.next(3000);
         assertEquals(TestAnswerActivity.class, answers.getClass());

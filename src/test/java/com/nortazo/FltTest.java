@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ public class FltTest {
     /** Tile 331, the exam "Bank PO": its full-length test list. */
     static RecyclerView testList() {
         FltExamListActivity exams = (FltExamListActivity) AppDriver.openTile(331);
+        assertEquals("Full Length Tests", ((TextView) exams.findViewById(R.id.tvTitle)).getText().toString()); // the tile's title
         int group = 0;
         while (!exams.examList.get(group).getExamName().equals("Bank PO")) group++;
         ((ExpandableListView) exams.findViewById(R.id.expandableListView)).performItemClick(null, group, 0);

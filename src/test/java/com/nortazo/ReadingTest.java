@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -81,7 +82,9 @@ public class ReadingTest {
         for (int i = 0; i < pager.getChildCount(); i++)
             if (find(pager.getChildAt(i), "record quantity of wheat") != null)
                 page = pager.getChildAt(i);
-        page.findViewById(R.id.tvBookmark).performClick();
+        TextView bookmark = page.findViewById(R.id.tvBookmark);
+        bookmark.performClick();
+        assertEquals(R.drawable.ic_bookmark_gray, shadowOf(bookmark.getCompoundDrawables()[0]).getCreatedFromResId());
 
         Activity home = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         AppDriver.await(() -> false, 200);

@@ -174,6 +174,22 @@ public class SignInTest {
     }
 
     @Test
+    public void facebookAndGoogleButtonsHandOffToTheirServicesAndTakeTheirAnswers() {
+        SignInActivity a = AppDriver.launch(SignInActivity.class, null);
+        started(); // the hint picker
+        String[] services = {"com.facebook.FacebookActivity", "com.google.android.gms.auth.api.signin.internal.SignInHubActivity"};
+        int[] buttons = {R.id.btnFbSignIn, R.id.btnGplusSignIn};
+        for (int i = 0; i < 2; i++) {
+            a.findViewById(buttons[i]).performClick();
+            Intent handOff = shadowOf(a).getNextStartedActivityForResult().intent;
+            assertEquals(services[i], app.getPackageManager().resolveActivity(handOff, 0).activityInfo.name);
+            shadowOf(a).receiveResult(handOff, Activity.RESULT_CANCELED, null); // the user backs out of the service
+        }
+        assertEquals(a.getString(R.string.error_msg), ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void profileChecksStopTheSaveWithTheirMessage() {
         prefs().edit().putString("source", "mob").putString("user_email", "new.student@example.com").apply();
         MyProfileActivity p = AppDriver.launch(MyProfileActivity.class, null);

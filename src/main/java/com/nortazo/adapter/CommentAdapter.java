@@ -15,6 +15,7 @@ import com.nortazo.classes.AndroidEmoji;
 import com.nortazo.classes.Utils;
 import com.nortazo.constants.URL;
 import com.nortazo.databinding.AdapterCommentBinding;
+import com.nortazo.edudiscussion.PostViewActivity;
 import com.nortazo.model.Comment;
 
 import java.text.ParseException;
@@ -61,6 +62,12 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
             // holder at that moment rather than when the holder was created.
             binding.ivCommentImage.setOnClickListener(v -> {
                 onItemClickListener.onImageClick(getAdapterPosition());
+            });
+            // The more button opens the options of this row's comment, as the post's overflow does for the post.
+            binding.ibMore.setOnClickListener(v -> {
+                ((PostViewActivity) context).pos = getAdapterPosition();
+                ((PostViewActivity) context).userActionType = "comment";
+                ((PostViewActivity) context).showDialogList("comment");
             });
 
         }

@@ -119,7 +119,9 @@ public class CurrentAffairsAdapter extends PagerAdapter {
         // The root view is added at index 0 of the container.
         container.addView(binding.getRoot(), 0);
         binding.tvBookmark.setOnClickListener(view -> {
-            // The position is the one passed to instantiateItem for this page.
+            // The position is the one passed to instantiateItem for this page, and binding becomes
+            // this page's, so updateBookMark changes the tapped page's icon.
+            binding = DataBindingUtil.findBinding(view);
             onItemClickListener.onBookMarkClick(position);
 
         });
@@ -138,7 +140,7 @@ public class CurrentAffairsAdapter extends PagerAdapter {
     }
 
     /**
-     * Changes the icon on the page held in binding, which is the page instantiated most recently.
+     * Changes the icon on the page held in binding, which is the page whose bookmark was tapped.
      * True shows gray, matching a nonzero bookmark value.
      */
     public void updateBookMark(boolean isSet) {

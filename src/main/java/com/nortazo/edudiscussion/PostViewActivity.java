@@ -833,7 +833,7 @@ public class PostViewActivity extends Activity {
                             markAsSpam(commentList.get(pos).getCommentId(), "comment");
                             break;
                         case 1:
-                            if (alComment.get(pos).get("comment_upvote_flag").equals("1")) {
+                            if (Integer.valueOf(1).equals(commentList.get(pos).getCommentUpvoteFlag())) {
                                 Toast.makeText(PostViewActivity.this, "You already upvoted this comment", Toast.LENGTH_SHORT).show();
                             } else {
                                 upvoteComment();
@@ -927,7 +927,7 @@ public class PostViewActivity extends Activity {
     }
 
     //Show dialog
-    private void showDialogList(String actionType) {
+    public void showDialogList(String actionType) {
         Timber.d("showDialogList");
 
         // The close listener is set again on every call. This is harmless because it only

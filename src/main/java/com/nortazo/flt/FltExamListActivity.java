@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.SimpleExpandableListAdapter;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +33,7 @@ public class FltExamListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exam_list);
         binding.avlContainer.avi.setVisibility(View.GONE);
+        ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra("title"));
 
         DatabaseManager.getInstance().openDatabase();
         for (Exam exam : DatabaseManager.getInstance().getExams("exam", false)) {

@@ -60,8 +60,10 @@ public class MockTestSummaryFragment extends Fragment {
         correctCount = DatabaseManager.getInstance().getTotalCorrectQuestion(testId);
         incorrectCount = DatabaseManager.getInstance().getTotalInCorrectQuestion(testId);
         unattemptedCount = DatabaseManager.getInstance().getTotalUnAttemptedQuestion(testId);
-        // The returned total is not stored, so totalQuestions keeps its default value here.
-        DatabaseManager.getInstance().getTotalQuestion(testId);
+        totalQuestions = DatabaseManager.getInstance().getTotalQuestion(testId);
+        // Net marks of the answers, as the result screen computes them.
+        score = DatabaseManager.getInstance().getTotalPositiveMarksObtainForTest(testId)
+                - DatabaseManager.getInstance().getTotalNegativeMarksObtainForTest(testId);
 
         DatabaseManager.getInstance().closeDatabase();
 
