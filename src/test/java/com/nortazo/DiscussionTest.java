@@ -128,7 +128,7 @@ public class DiscussionTest {
     }
 
     @Test
-    public void ownCommentIsEditedAndDeletedThroughItsMoreButton() throws Exception {
+    public void commentsAreEditedDeletedAndUpvotedThroughTheirMoreButton() throws Exception {
         PostViewActivity p = open(feed(), "Tier 1 strategy session");
         assertTrue(AppDriver.await(() -> p.adapter.getItemCount() > 0, 5000));
         int mine = p.commentList.stream().map(Comment::getUserId).collect(Collectors.toList()).indexOf(USER_ID);
@@ -147,6 +147,12 @@ public class DiscussionTest {
         assertTrue(toast("This comment has been deleted"));
         stored = api().getComments(USER_ID, USER_HASH, 1620L, "503", 0).execute().body();
         assertFalse(stored.stream().anyMatch(c -> c.getCommentId().equals(id)));
+
+        PostViewActivity other = open(feed(), "Best book for reasoning?"); // Rohan's comment: spam, upvote
+        assertTrue(AppDriver.await(() -> other.adapter.getItemCount() == 1, 5000));
+        overflow(other, AppDriver.row(other.binding.rvComment, 0).findViewById(R.id.ibMore), 1);
+        overflow(other, AppDriver.row(other.binding.rvComment, 0).findViewById(R.id.ibMore), 1);
+        assertTrue(toast("You already upvoted this comment"));
     }
 
     @Test
