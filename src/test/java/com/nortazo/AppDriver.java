@@ -71,18 +71,19 @@ public final class AppDriver {
         storeUser(USER_ID);
     }
 
-    /** Stores the replacement's record of the user as MyProfileActivity.updatePrefs stores a successful registration's answer. */
+    /** Stores the replacement's record of the user through MyProfileActivity.updatePrefs, as a successful registration does. */
     public static void storeUser(String id) {
         RegisterRepo r = new Gson().fromJson(server.registration(id), RegisterRepo.class);
-        prefs().edit().putString("user_id", r.getUserId()).putString("user_hash", r.getUserHash())
-                .putString("user_first_name", r.getFname()).putString("user_last_name", r.getLname()).putString("user_email", r.getEmail())
-                .putString("user_contact_no", r.getContactNo()).putString("user_address", r.getUserAddress()).putString("zip_code", r.getZipcode())
-                .putString("user_qual", r.getUserQualification()).putString("city_name", r.getCityName()).putString("user_state_name", r.getStateName())
-                .putString("user_country_name", r.getCountryName()).putString("role", r.getRole()).putString("stream", r.getStream())
-                .putString("prev_exam_percentage", r.getPrevExamPercentage()).putString("user_location", r.getUserLocation())
-                .putString("organization", r.getOrgName()).putString("job_title", r.getJobTitle()).putBoolean("is_admin", r.isAdmin())
-                .putString("inst_lead_data", r.getInstLeadData().toString()).putString("source", "")
-                .putInt("profile_percentage", r.getPercentage()).putString("user_image_path", r.getUserImageUrl()).apply();
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class).get();
+        profile.mPrefs = prefs();
+        try {
+            java.lang.reflect.Method updatePrefs = MyProfileActivity.class.getDeclaredMethod("updatePrefs", RegisterRepo.class);
+            updatePrefs.setAccessible(true);
+            updatePrefs.invoke(profile, r);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        started(); // the dashboard it opens is not asked for here
     }
 
     /** Runs the main looper (and lets background work finish) until the condition holds or the time is up. */
