@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -151,7 +152,32 @@ public class DiscussionTest {
         PostViewActivity other = open(feed(), "Best book for reasoning?"); // Rohan's comment: spam, upvote
         assertTrue(AppDriver.await(() -> other.adapter.getItemCount() == 1, 5000));
         overflow(other, AppDriver.row(other.binding.rvComment, 0).findViewById(R.id.ibMore), 1);
+        assertTrue(toast("This comment has been upvoted"));
         overflow(other, AppDriver.row(other.binding.rvComment, 0).findViewById(R.id.ibMore), 1);
+        assertTrue(toast("You already upvoted this comment"));
+    }
+
+    @Test
+    public void otherUsersCommentIsUpvotedOnceFromItsRow() throws Exception {
+        String id = api().addComment("1002", "3e8b0d7c6f1a9254", 1620L, "Rohan", "Mehta", "", "Teacher", "503", "Bring last year's paper", "")
+                .execute().body().get("comment_id").getAsString();
+        PostViewActivity p = open(feed(), "Tier 1 strategy session");
+        assertTrue(AppDriver.await(() -> p.adapter.getItemCount() > 0, 5000));
+        int at = p.commentList.stream().map(Comment::getCommentId).collect(Collectors.toList()).indexOf(id);
+        AppDriver.row(p.binding.rvComment, at).findViewById(R.id.ibCommentUpvote).performClick();
+        assertTrue(toast("This comment has been upvoted"));
+        assertEquals("1", ((TextView) AppDriver.row(p.binding.rvComment, at).findViewById(R.id.tvCommentUpvote)).getText().toString());
+        assertEquals(0, api().upvoteComment(USER_ID, USER_HASH, 1620L, id).execute().body().getFlag());
+        Comment stored = api().getComments(USER_ID, USER_HASH, 1620L, "503", 0).execute().body().get(at);
+        assertEquals("1", stored.getCommentUpvoteCount());
+        assertEquals(1, (int) stored.getCommentUpvoteFlag());
+
+        PostViewActivity again = open(feed(), "Tier 1 strategy session");
+        assertTrue(AppDriver.await(() -> again.adapter.getItemCount() > at, 5000));
+        View row = AppDriver.row(again.binding.rvComment, at);
+        assertEquals("1", ((TextView) row.findViewById(R.id.tvCommentUpvote)).getText().toString());
+        assertEquals(R.drawable.upvote_icon_pink, shadowOf(((ImageView) row.findViewById(R.id.ibCommentUpvote)).getDrawable()).getCreatedFromResId());
+        row.findViewById(R.id.ibCommentUpvote).performClick();
         assertTrue(toast("You already upvoted this comment"));
     }
 

@@ -30,8 +30,8 @@ import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 /**
- * Adapter for a post's comments. Image taps go to the listener given to setOnItemClickListener, so
- * that listener must be set before any comment image can be tapped.
+ * Adapter for a post's comments. Image and upvote taps go to the listener given to setOnItemClickListener, so
+ * that listener must be set before any comment image or upvote button can be tapped.
  */
 public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHolder> {
 
@@ -62,6 +62,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
             // holder at that moment rather than when the holder was created.
             binding.ivCommentImage.setOnClickListener(v -> {
                 onItemClickListener.onImageClick(getAdapterPosition());
+            });
+            binding.ibCommentUpvote.setOnClickListener(v -> {
+                onItemClickListener.onUpvoteClick(getAdapterPosition());
             });
             // The more button opens the options of this row's comment, as the post's overflow does for the post.
             binding.ibMore.setOnClickListener(v -> {
@@ -131,6 +134,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
         binding.tvComment.setText(AndroidEmoji.ensure(StringEscapeUtils.unescapeJava(commentList.get(position).getComment()), context));
         Linkify.addLinks(binding.tvComment, Linkify.WEB_URLS);
 
+        binding.tvCommentUpvote.setText(commentList.get(position).getCommentUpvoteCount());
         // The flag is boxed and may be null; only exactly 1 counts as upvoted and shows the pink
         // icon.
         if (commentList.get(position).getCommentUpvoteFlag() != null && commentList.get(position).getCommentUpvoteFlag() == 1)

@@ -833,16 +833,7 @@ public class PostViewActivity extends Activity {
                             markAsSpam(commentList.get(pos).getCommentId(), "comment");
                             break;
                         case 1:
-                            if (Integer.valueOf(1).equals(commentList.get(pos).getCommentUpvoteFlag())) {
-                                Toast.makeText(PostViewActivity.this, "You already upvoted this comment", Toast.LENGTH_SHORT).show();
-                            } else {
-                                upvoteComment();
-                                commentId = commentList.get(pos).getCommentId();
-                                int cvc = Integer.parseInt(commentList.get(pos).getCommentUpvoteCount());
-                                commentList.get(pos).setCommentUpvoteCount(String.valueOf(cvc));
-                                commentList.get(pos).setCommentUpvoteFlag(1);
-                                adapter.notifyDataSetChanged();
-                            }
+                            upvoteCommentAtPos();
                             break;
                     }
                 }
@@ -1211,8 +1202,50 @@ public class PostViewActivity extends Activity {
         });
     }
 
+    // Upvotes the comment at pos, as its options' Upvote and its row's upvote button do.
+    private void upvoteCommentAtPos() {
+        if (Integer.valueOf(1).equals(commentList.get(pos).getCommentUpvoteFlag())) {
+            Toast.makeText(PostViewActivity.this, "You already upvoted this comment", Toast.LENGTH_SHORT).show();
+        } else {
+            upvoteComment();
+            commentId = commentList.get(pos).getCommentId();
+            int cvc = Integer.parseInt(commentList.get(pos).getCommentUpvoteCount());
+            commentList.get(pos).setCommentUpvoteCount(String.valueOf(cvc + 1));
+            commentList.get(pos).setCommentUpvoteFlag(1);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     public void upvoteComment() {
         Timber.d("upvoteComment");
+        final Comment comment = commentList.get(pos);
+        RestApi restApi = NetworkUtils.initRetrofit(URL.BASEURL_EDU_DISCUSSION.getUrl()).create(RestApi.class);
+        // The count on screen is raised by the caller; flag 0 means the server already had this upvote.
+        restApi.upvoteComment(userId, userHash, 1620L, comment.getCommentId()).enqueue(new Callback<Flag>() {
+            @Override
+            public void onResponse(Call<Flag> call, Response<Flag> response) {
+                if (response.isSuccessful()) {
+                    Flag flag = response.body();
+                    Timber.d("onResponse: flag %d", flag.getFlag());
+                    if (flag.getFlag() == 1) {
+                        Toast.makeText(PostViewActivity.this, "This comment has been upvoted", Toast.LENGTH_LONG).show();
+                    } else if (flag.getFlag() == 0) {
+                        comment.setCommentUpvoteCount(String.valueOf(Integer.parseInt(comment.getCommentUpvoteCount()) - 1));
+                        adapter.notifyDataSetChanged();
+                        Toast.makeText(PostViewActivity.this, "You already upvoted this comment", Toast.LENGTH_SHORT).show();
+                    } else {
+                        Toast.makeText(PostViewActivity.this, "Failed. Please try again.", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Timber.w("onResponse: unsuccessful :%d, %s", response.code(), response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Flag> call, Throwable t) {
+                Timber.d("onFailure: %s", t.getMessage());
+            }
+        });
     }
 
     //get all the comments of a post
@@ -1355,7 +1388,8 @@ public class PostViewActivity extends Activity {
         adapter.setOnItemClickListener(new CommentAdapter.OnItemClickListener() {
             @Override
             public void onUpvoteClick(int position) {
-
+                pos = position;
+                upvoteCommentAtPos();
             }
 
             @Override

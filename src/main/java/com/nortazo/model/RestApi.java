@@ -173,6 +173,10 @@ public interface RestApi {
     Call<Flag> upvotePost(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId,
                           @Field("post_id") int postId);
 
+    @FormUrlEncoded @POST("upvote_comment")
+    Call<Flag> upvoteComment(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId,
+                             @Field("comment_id") String commentId);
+
     @FormUrlEncoded @POST("get_comments")
     Call<List<Comment>> getComments(@Field("user_id") String userId, @Field("user_hash") String userHash, @Field("app_id") long appId,
                                     @Field("post_id") String postId, @Field("offset") int offset);

@@ -67,7 +67,7 @@ public class BackendServer {
     private final List<Mail> outbox = new ArrayList<>(), smsOutbox = new ArrayList<>();
     private final Map<String, JsonObject> results = new HashMap<>();
     private final Map<String, String> quesAnswers = new HashMap<>();
-    private final Set<String> purchases = new HashSet<>(), upvotes = new HashSet<>(), spam = new HashSet<>();
+    private final Set<String> purchases = new HashSet<>(), upvotes = new HashSet<>(), commentUpvotes = new HashSet<>(), spam = new HashSet<>();
     private int nextPostId, nextCommentId, nextSync;
 
     private BackendServer(int port) throws IOException {
@@ -561,6 +561,10 @@ public class BackendServer {
             touch(r.s("post_id"));
             return obj("flag", 1);
         });
+        on("discussion/upvote_comment", r -> {
+            if (find(comments, "comment_id", r.s("comment_id")) == null) return obj("flag", 2);
+            return obj("flag", commentUpvotes.add(r.s("comment_id") + "|" + r.uid()) ? 1 : 0);
+        });
         on("discussion/spam_comment", r -> {
             JsonObject x = r.s("type").equals("post") ? find(posts, "post_id", r.s("id")) : find(comments, "comment_id", r.s("id"));
             if (x == null) return obj("flag", 0);
@@ -577,8 +581,9 @@ public class BackendServer {
             int off = r.s("offset").isEmpty() ? 0 : Integer.parseInt(r.s("offset"));
             l = off >= l.size() ? new ArrayList<>() : l.subList(off, l.size());
             return arr(l.stream().map(c -> { JsonObject x = strip(c, "post_id");
-                if (!x.has("comment_upvote_count")) x.addProperty("comment_upvote_count", "0");
-                if (!x.has("comment_upvote_flag")) x.addProperty("comment_upvote_flag", 0);
+                String id = str(c, "comment_id");
+                x.addProperty("comment_upvote_count", String.valueOf(commentUpvotes.stream().filter(k -> k.startsWith(id + "|")).count()));
+                x.addProperty("comment_upvote_flag", commentUpvotes.contains(id + "|" + r.uid()) ? 1 : 0);
                 return x; }).collect(Collectors.toList()));
         });
         on("discussion/add_comment", r -> {
