@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ScrollView;
@@ -52,6 +53,12 @@ public class LayoutTest {
         shown(test.binding.viewPagerQuestion);
         MockTestResultActivity result = ExamTest.submitOnLastPage(test);
         shown(result.binding.viewPager);
+        result.binding.viewPager.setCurrentItem(1, false); // Test Summary: its percentage bar can be scrolled into sight
+        View bar = result.findViewById(R.id.progress_total_percentage);
+        shown(bar);
+        bar.requestRectangleOnScreen(new Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
+        Rect seen = new Rect();
+        assertTrue(AppDriver.await(() -> bar.getGlobalVisibleRect(seen) && seen.height() == bar.getHeight(), 3000));
         result.binding.btnAns.performClick();
         shown(next(3000).findViewById(R.id.viewPager));
 
