@@ -133,6 +133,7 @@ public class ExamTest {
         Activity answers = AppDriver.next(3000);
         assertEquals(TestAnswerActivity.class, answers.getClass());
         assertTrue(AppDriver.visibleText(answers).contains("240 x 15 / 100 = 36."));
+        assertTrue(((TextView) answers.findViewById(R.id.tvRightCount)).getText().toString().endsWith(" Second")); // the first question's time
     }
 
     @Test

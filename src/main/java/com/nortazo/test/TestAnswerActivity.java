@@ -61,7 +61,7 @@ public class TestAnswerActivity extends AppCompatActivity implements ViewPager.O
         pageAdapter = new QuesAnsAdapter(mContext, questionList);
         binding.viewPager.setAdapter(pageAdapter);
         // Setting the page before adding the listener means onPageSelected does not fire for this
-        // first page, so the strip and time label are not updated for it.
+        // first page; it is called below once the strip has its adapter.
         binding.viewPager.setCurrentItem(position);
         setButtonsVisibility();
         binding.viewPager.addOnPageChangeListener(this);
@@ -76,6 +76,7 @@ public class TestAnswerActivity extends AppCompatActivity implements ViewPager.O
 
         queCountAdapter = new QueCountAdapter(mContext, questionList, questionNumberListener);
         binding.rvQueCount.setAdapter(queCountAdapter);
+        onPageSelected(position);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
