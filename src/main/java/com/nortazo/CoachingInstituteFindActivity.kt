@@ -311,7 +311,9 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
                         selectedStateHashSet.clear()
                         multiStateSelectionSpinner!!.setItems(stateList!!)
                         multiStateSelectionSpinner!!.isEnabled = false
+                        selectedStates = ""
                         citySpinner!!.setSelection(0)
+                        citySpinner!!.isEnabled = false
                         getLocations()
                     }
                 }
@@ -400,6 +402,9 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
                 citySpinner!!.isEnabled = true
                 Timber.d("onResponse: list country %s",list)
                 setCitySpinnerView(citySpinner!!, list)
+            } else {
+                citySpinner!!.setSelection(0)
+                citySpinner!!.isEnabled = false
             }
         }
     }
