@@ -184,7 +184,7 @@ public class ContentListWsFragment extends Fragment {
 
     /**
      * Fetches the next page at offset limit and appends it to the same list the adapter shows.
-     * Unlike getContent, it requests type "article" with an empty subcategory.
+     * Like getContent, it requests the subcategory and type from the arguments.
      */
     private void loadMoreContent() {
         Timber.d("loadMoreContent: ");
@@ -194,7 +194,7 @@ public class ContentListWsFragment extends Fragment {
         String user_hash = preferences.getString("user_hash","");
         RestApi getService = NetworkUtils.initRetrofit(URL.BASEURL.getUrl()).create(RestApi.class);
         Timber.d("loadMoreContent: %s, %d", category, limit);
-         call = getService.getListData(user_id, user_hash, category, "","article", "", limit, "");
+         call = getService.getListData(user_id, user_hash, category, subcategory, type, "", limit, "");
 
         call.enqueue(new Callback<ContentDataRepo>() {
             @Override
