@@ -35,7 +35,8 @@ public class ExamContainer extends AppCompatActivity {
     public String subcategory, type;
     public String tag;
     /**
-     * These fields are static so the static pager adapter and the static getters can reach them.
+     * These fields are static so the static getters can reach them; each pager adapter keeps its
+     * own copy taken when it is created.
      * Opening a second container replaces them for every user of these fields.
      */
     public static String examId, examName;
@@ -156,12 +157,17 @@ public class ExamContainer extends AppCompatActivity {
 
     public static class ExamPagerAdapter extends FragmentStatePagerAdapter {
         public Bundle bundle;
+        private final List<String> tabList;
+        private final String examId, examName;
 
         private ExamPagerAdapter(FragmentManager fm, Bundle bundle) {
             // With this behavior only the visible fragment reaches the resumed state; neighbouring
             // pages stay started.
             super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             this.bundle = bundle;
+            this.tabList = ExamContainer.tabList;
+            this.examId = ExamContainer.examId;
+            this.examName = ExamContainer.examName;
         }
 
         @NotNull
