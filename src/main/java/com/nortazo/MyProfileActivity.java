@@ -156,7 +156,9 @@ public class MyProfileActivity extends Activity {
                 @Override
                 public void run() {
                     Timber.d("run");
-                    mService.requestLocationUpdates();
+                    if (mService != null) {
+                        mService.requestLocationUpdates();
+                    }
                 }
             }, 1500);
 
@@ -225,6 +227,10 @@ public class MyProfileActivity extends Activity {
             LocationUpdatesService.LocalBinder binder = (LocationUpdatesService.LocalBinder) service;
             mService = binder.getService();
             mBound = true;
+            if (ContextCompat.checkSelfPermission(MyProfileActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
+                mService.requestLocationUpdates();
+            }
         }
 
         @Override
@@ -304,21 +310,21 @@ public class MyProfileActivity extends Activity {
             } else {
                 Timber.d("addresses available for given latlng");
                 Timber.d("%s", addresses.get(0).toString());
-                country = addresses.get(0).getCountryName();
-                state = addresses.get(0).getAdminArea();
-                // Locality is preferred. Sub-admin area is the fallback. If both are null, the
-                // city from preferences or an earlier fix is kept.
-                if (addresses.get(0).getLocality() != null) {
-                    city = addresses.get(0).getLocality();
-                } else if (addresses.get(0).getSubAdminArea() != null) {
-                    city = addresses.get(0).getSubAdminArea();
-                }
                 // Geocoded values go into the fields only while the city field is blank, so a city
                 // the user typed or loaded from preferences is never overwritten. The country,
-                // state and city members are still replaced with the geocoded values.
+                // state and city members are replaced only together with the fields.
                 // checkValidation reads the fields again, so those member values are overwritten
                 // before saving.
                 if (binding.etCity.getText().toString().trim().isEmpty()) {
+                    country = addresses.get(0).getCountryName() != null ? addresses.get(0).getCountryName() : "";
+                    state = addresses.get(0).getAdminArea() != null ? addresses.get(0).getAdminArea() : "";
+                    // Locality is preferred. Sub-admin area is the fallback. If both are null, the
+                    // city from preferences or an earlier fix is kept.
+                    if (addresses.get(0).getLocality() != null) {
+                        city = addresses.get(0).getLocality();
+                    } else if (addresses.get(0).getSubAdminArea() != null) {
+                        city = addresses.get(0).getSubAdminArea();
+                    }
                     binding.etCountry.setText(country);
                     binding.etState.setText(state);
                     binding.etCity.setText(city);
