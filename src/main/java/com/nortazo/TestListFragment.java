@@ -295,12 +295,16 @@ public class TestListFragment extends Fragment {
 
                 DatabaseManager.getInstance().openDatabase();
 
-                // After a background store, this reload always uses the date query, even when the
-                // exam id is "99999". That differs from getTestListFromDB, which uses the tag
-                // query for that id.
-                testList = DatabaseManager.getInstance().getLastTestListByDate(examId, currDate,"seq");
-
-                List<TestRepo.TestData> mTestList1 = DatabaseManager.getInstance().getLastTestListByDate(examId, currDate,"date");
+                // After a background store, this reload uses the same queries as getTestListFromDB,
+                // including the tag query for exam id "99999".
+                List<TestRepo.TestData> mTestList1;
+                if (examId.equals("99999")) {
+                    testList = DatabaseManager.getInstance().getTestListByIdAndTag(examId, tag, currDate,"seq");
+                    mTestList1 = DatabaseManager.getInstance().getTestListByIdAndTag(examId, tag, currDate,"date");
+                } else {
+                    testList = DatabaseManager.getInstance().getLastTestListByDate(examId, currDate,"seq");
+                    mTestList1 = DatabaseManager.getInstance().getLastTestListByDate(examId, currDate,"date");
+                }
 
                 DatabaseManager.getInstance().closeDatabase();
 
@@ -456,6 +460,7 @@ public class TestListFragment extends Fragment {
                 if (testDesc[0].isEmpty()) {
                     holder.explanation.setVisibility(View.GONE);
                 } else {
+                    holder.explanation.setVisibility(View.VISIBLE);
                     holder.explanation.setText(testDesc[0]);
                 }
             } else {
@@ -479,13 +484,16 @@ public class TestListFragment extends Fragment {
                 // same way.
                 if (testList.get(rvPosition).getPercentage() == null || testList.get(rvPosition).getPercentage() == 0.0)
                     holder.totalPercentage.setVisibility(View.GONE);
-                else
+                else {
+                    holder.totalPercentage.setVisibility(View.VISIBLE);
                     holder.totalPercentage.setText(Double.toString(testList.get(rvPosition).getPercentage()));
+                }
 
                 if(testList.get(rvPosition).getMarkObtain() == null || testList.get(rvPosition).getMarkObtain() == 0.0)
                     holder.tvMarkObtain.setVisibility(View.GONE);
                 else {
                     String marks = Double.toString(testList.get(rvPosition).getMarkObtain()) + " Marks";
+                    holder.tvMarkObtain.setVisibility(View.VISIBLE);
                     holder.tvMarkObtain.setText(marks);
                 }
 
@@ -520,9 +528,7 @@ public class TestListFragment extends Fragment {
             holder.cvListItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // pos is set before the branches so that getResult reads the tapped row.
-                    pos = rvPosition;
-
+                    // pos is set in each branch; for a result it is set just before getResult.
                     if (testList.get(rvPosition).getIsAttempted() == 0) {
                         pos = rvPosition;
 
@@ -570,8 +576,6 @@ public class TestListFragment extends Fragment {
                         startActivity(intent);
                         getActivity().overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
                     } else {
-                        pos = rvPosition;
-
                         // Scholarship tests never fetch results. They only show a notice.
                         if (src.equals("Scholarship")) {
                             Toast.makeText(getActivity(), "You have already taken this test", Toast.LENGTH_SHORT).show();
@@ -582,6 +586,7 @@ public class TestListFragment extends Fragment {
                                 } else {
                                     // The request starts first, and the toast shows while the
                                     // result is loading.
+                                    pos = rvPosition;
                                     getResult();
                                     Toast.makeText(getActivity(), "You have already taken this test", Toast.LENGTH_SHORT).show();
                                 }
