@@ -169,9 +169,9 @@ public class ContentListActivity extends AppCompatActivity {
                                 adapter.notifyDataSetChanged();
                             }
                             limit += 50;
-                            // More data is assumed only when a page returns over 50 rows. For
-                            // example, 50 rows gives hasMoreData false and 51 gives true.
-                            if (contentDataRepo.getAppReadingList().size() > 50) {
+                            // More data is assumed only when a page returns at least 50 rows. For
+                            // example, 49 rows gives hasMoreData false and 50 gives true.
+                            if (contentDataRepo.getAppReadingList().size() >= 50) {
                                 hasMoreData = true;
                             } else {
                                 hasMoreData = false;
