@@ -291,7 +291,7 @@ public class EditProfileActivity extends AppCompatActivity {
     List<String> roleList;
     // Matching is by exact text, so a qualification must equal one of these strings to get the
     // school role list.
-    List<String> qualificationListSchool = Arrays.asList("Below 9th", "9th Grade", "10th Grade", "11th Grade", "12th Grade Running", "12th Grade Passed");
+    List<String> qualificationListSchool = Arrays.asList("Below 9th Grade", "9th Grade", "10th Grade", "11th Grade", "12th Grade Running", "12th Grade Passed");
     if (qualificationListSchool.contains(qualification)) {
       roleList = Arrays.asList(getResources().getStringArray(R.array.role_school));
     } else {
