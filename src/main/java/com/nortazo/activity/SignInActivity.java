@@ -508,6 +508,7 @@ public class SignInActivity extends AppCompatActivity {
                     }
                 } else {
                     Timber.e("onResponse: unsuccessful : %d, %s", response.code(), response.message());
+                    binding.btnSignIn.setClickable(true);
                     Toast.makeText(SignInActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
                 }
 
