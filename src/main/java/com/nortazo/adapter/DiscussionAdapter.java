@@ -193,7 +193,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
             Timber.d("post url available : %s ", post.getVideoUrl());
             binding.rlMainItem.setVisibility(View.VISIBLE);
 
-            if (post.getPostImage().isEmpty()) {
+            if (post.getPostImage() == null || post.getPostImage().isEmpty()) {
                 String videoId;
                 if ((videoId = Utils.extractYoutubeId(context, post.getVideoUrl())) != null && !videoId.isEmpty()) {
 
