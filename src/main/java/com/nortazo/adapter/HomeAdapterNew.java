@@ -110,8 +110,8 @@ public class HomeAdapterNew extends RecyclerView.Adapter<HomeAdapterNew.MyViewHo
 
 
         // The icon is picked by the server-side element id, not by the row position. Several ids
-        // share one icon, such as 302, 373 and 421. Ids not listed here leave the image view as it
-        // is.
+        // share one icon, such as 302, 373 and 421. Ids not listed here clear the image view, so
+        // no icon is shown.
         switch (homeElements.get(position).getHomeElementId()) {
             case 225:
                 holder.binding.ivImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_exam));
@@ -175,6 +175,9 @@ public class HomeAdapterNew extends RecyclerView.Adapter<HomeAdapterNew.MyViewHo
             case 438:
             case 240:
                 holder.binding.ivImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_about_us));
+                break;
+            default:
+                holder.binding.ivImage.setImageDrawable(null);
                 break;
         }
 
