@@ -65,13 +65,16 @@ public class HorizontalGalleryAdapter extends RecyclerView.Adapter<HorizontalGal
             return;
 
         // The image loads only for a non-empty value that is not the text "null"; otherwise the
-        // recycled view keeps any earlier image.
+        // recycled view is cleared.
         if (post.getPostImage() != null && !post.getPostImage().isEmpty() && !post.getPostImage().equalsIgnoreCase("null")) {
             Glide.with(mContext)
                     .load(URL.S3_DISCUSSION_URL.getUrl() + post.getPostImage())
                     .error(R.drawable.ic_empty)
                     .centerInside()
                     .into(viewHolder.image);
+        } else {
+            Glide.with(mContext).clear(viewHolder.image);
+            viewHolder.image.setImageDrawable(null);
         }
 
         viewHolder.cardView.setOnClickListener(view -> {
