@@ -35,8 +35,8 @@ public class InstituteNotificationAdapter extends RecyclerView.Adapter<Institute
     public LayoutInflater layoutInflater;
     public Context context;
     /**
-     * Holds only the most recently inflated binding, and onBindViewHolder writes to it rather than
-     * to the holder passed in, so binds can land on another row.
+     * Holds only the most recently inflated binding; onBindViewHolder writes to the binding of the
+     * holder passed in instead.
      */
     public AdapterInstituteNotificationBinding binding;
     public OnItemClickListener onItemClickListener;
@@ -66,6 +66,7 @@ public class InstituteNotificationAdapter extends RecyclerView.Adapter<Institute
     public void onBindViewHolder(@NotNull InstituteNotificationAdapter.MyViewHolder holder, int position) {
 
         Post post = postList.get(position);
+        AdapterInstituteNotificationBinding binding = holder.itemBinding;
 
         String firstName = post.getFname();
         String lastName = post.getLname();
@@ -194,8 +195,11 @@ public class InstituteNotificationAdapter extends RecyclerView.Adapter<Institute
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
+        private final AdapterInstituteNotificationBinding itemBinding;
+
         public MyViewHolder(AdapterInstituteNotificationBinding recycler) {
             super(recycler.getRoot());
+            itemBinding = recycler;
 
             // Taps throw if no listener was set; the position may be NO_POSITION during removal.
             recycler.rlMainItem.setOnClickListener(view -> {
