@@ -98,6 +98,7 @@ public class InstituteUtils {
                 holder.ivInstLogo.setImageResource(R.drawable.ic_university_vector);
 
             if (!leadData.get(position).getLeads().isEmpty()) {
+                holder.rvLead.setVisibility(View.VISIBLE);
                 // Decorations accumulate: each bind of a recycled row adds another divider on top
                 // of the ones already there.
                 holder.rvLead.addItemDecoration(
