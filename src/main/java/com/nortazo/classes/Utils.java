@@ -149,7 +149,7 @@ public class Utils {
             return tagArray1[1];
         }
         String videoId = "";
-        for (String s : url.split("\\?")) {
+        for (String s : url.split("[?&]")) {
             String[] keyValue = s.split("=");
             if (keyValue[0].equals("v")) {
                 videoId = keyValue[1];
