@@ -480,8 +480,11 @@ public class PostViewActivity extends Activity {
     private void setHeaderViewData() {
         Timber.d("setHeaderViewData");
         binding.tvTag.setText(tag);
-        // postTitle must be non-null by now. It is set only by loadPost, which runs from initData
-        // before this method.
+        // postTitle is set only by loadPost, which runs from initData before this method. It is
+        // null when no post was loaded, and then the header is left empty.
+        if (postTitle == null) {
+            return;
+        }
         if (postTitle.equals("")) {
             binding.tvTitle.setVisibility(View.GONE);
         }
@@ -716,7 +719,7 @@ public class PostViewActivity extends Activity {
                         DatabaseManager.getInstance().openDatabase();
                         // Stores the server's 0 or 1 correctness value together with the message,
                         // so a later load from the database shows the same result.
-                        DatabaseManager.getInstance().updateQuestionTypePost(postId, attemptMsg, jsonObject.get("is_ques_correct").getAsInt());
+                        DatabaseManager.getInstance().updateQuestionTypePost(postId, attemptMsg, isQuesCorrect ? 1 : 0);
                         DatabaseManager.getInstance().closeDatabase();
 
                         binding.llQuesPost.setVisibility(View.GONE);
@@ -1342,6 +1345,8 @@ public class PostViewActivity extends Activity {
                     binding.ibCommentSubmit.setClickable(true);
                     binding.etAddComment.setText("");
                     binding.tvImageUploadText.setVisibility(View.GONE);
+                    encodeString = "";
+                    imageUri = null;
 
                     try {
                         if (jsonObject.get("flag").getAsString().equals("1")) {
@@ -1498,7 +1503,6 @@ public class PostViewActivity extends Activity {
                     // imageUri is what insertComment uses as the local preview for the next
                     // comment.
                     imageUri = result.getUri();
-                    binding.ivPostImage.setImageURI(resultUri);
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                         encodeString = Utils.encodeToBase64(bitmap);
@@ -1569,7 +1573,7 @@ public class PostViewActivity extends Activity {
         if (tagArray1.length > 1) {
             return tagArray1[1];
         } else {
-            tagArray1 = url.split("\\?");
+            tagArray1 = url.split("[?&]");
             String videoId = "";
             for (String s : tagArray1) {
                 String[] keyValue = s.split("=");
@@ -1738,13 +1742,13 @@ public class PostViewActivity extends Activity {
                             boolean isAppInstalled = isAppInstalled(PostViewActivity.this, "com.facebook.katana");
                             if (isAppInstalled) {
                                 ShareDialog shareDialog = new ShareDialog(PostViewActivity.this);
-                                // The link content uses the raw postImage value as its URL,
-                                // without the S3 base prefix added elsewhere.
+                                // The link content uses postImage with the S3 base prefix as its
+                                // URL.
                                 if (!postImage.isEmpty()) {
                                     Timber.d("onClick:  if block  for image+text Sharing:");
                                     ShareLinkContent linkContent = new ShareLinkContent.Builder()
                                             .setQuote(postTitle + postDescription)
-                                            .setContentUrl(Uri.parse(postImage))
+                                            .setContentUrl(Uri.parse(URL.S3_DISCUSSION_URL.getUrl() + postImage))
                                             .build();
 
                                     shareDialog.show(linkContent);
