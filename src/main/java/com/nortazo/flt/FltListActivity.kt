@@ -411,11 +411,13 @@ get all the id's from shared preferences and set the data in views and correspon
             val size = st.size
             if (size > 0) {
                 if (st[0].isEmpty()) {
-                    // Visibility is never reset to VISIBLE on a recycled holder. A row that once
-                    // hid a view keeps it hidden until another branch shows it.
+                    // Visibility is set on every bind, so a recycled holder shows or hides the
+                    // view to match its current row.
                     holder.explanation.visibility = View.GONE
-                } else
+                } else {
                     holder.explanation.text = st[0]
+                    holder.explanation.visibility = View.VISIBLE
+                }
             } else
                 holder.explanation.visibility = View.GONE
 
@@ -434,14 +436,16 @@ get all the id's from shared preferences and set the data in views and correspon
                 holder.resultDescription.visibility = View.VISIBLE
                 // A percentage of zero or null is hidden rather than shown as "0.0". The same rule
                 // applies to markObtain below.
-                if (testList[position].percentage != null && testList[position].percentage != 0.toDouble())
+                if (testList[position].percentage != null && testList[position].percentage != 0.toDouble()) {
                     holder.percentage.text = testList[position].percentage.toString()
-                else
+                    holder.percentage.visibility = View.VISIBLE
+                } else
                     holder.percentage.visibility = View.GONE
 
-                if (testList[position].markObtain != null && testList[position].markObtain != 0.toDouble())
+                if (testList[position].markObtain != null && testList[position].markObtain != 0.toDouble()) {
                     holder.markObtain.text = testList[position].markObtain.toString() + " Marks"
-                else
+                    holder.markObtain.visibility = View.VISIBLE
+                } else
                     holder.markObtain.visibility = View.GONE
 
                 if (testList[position].resultCount.equals("1"))
