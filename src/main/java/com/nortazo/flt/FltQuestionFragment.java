@@ -56,9 +56,11 @@ public class FltQuestionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_flt_question, container, false);
-        question = new Gson().fromJson(getArguments().getString("question"), Question.class);
         position = getArguments().getInt("position");
-        timeSpent = Utils.isNumeric(question.getQuesTime()) ? (long) Double.parseDouble(question.getQuesTime()) : 0;
+        if (question == null) {
+            question = new Gson().fromJson(getArguments().getString("question"), Question.class);
+            timeSpent = Utils.isNumeric(question.getQuesTime()) ? (long) Double.parseDouble(question.getQuesTime()) : 0;
+        }
 
         ((TextView) view.findViewById(R.id.tvQueNo)).setText("Q." + (position + 1));
         ((TextView) view.findViewById(R.id.tvQue)).setText(html(question.getQuesDescription()));
