@@ -304,6 +304,7 @@ public class Discussion extends Fragment {
                 mPrefs.getString("user_hash", ""),
                 1620L,
                 postList.get(pos).getPostId());
+        final Context appContext = getActivity().getApplicationContext();
         call.enqueue(new Callback<Flag>() {
             @Override
             public void onResponse(Call<Flag> call, Response<Flag> response) {
@@ -312,15 +313,15 @@ public class Discussion extends Fragment {
                     Flag flag = response.body();
                     Timber.d("onResponse: flag %d", flag.getFlag());
                     if (flag.getFlag() == 1) {
-                        Toast.makeText(getActivity(), "This post has been upvoted", Toast.LENGTH_LONG).show();
+                        Toast.makeText(appContext, "This post has been upvoted", Toast.LENGTH_LONG).show();
                         DatabaseManager.getInstance().openDatabase();
                         // The count written here is the one already incremented in onLikeClick.
                         DatabaseManager.getInstance().updateUpvoteCount(String.valueOf(postList.get(pos).getPostId()), postList.get(pos).getUpvoteCount());
                         DatabaseManager.getInstance().closeDatabase();
                     } else if (flag.getFlag() == 0) {
-                        Toast.makeText(getActivity(), "You already upvoted this post.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(appContext, "You already upvoted this post.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getActivity(), "Failed. Please try again.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(appContext, "Failed. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Timber.w("onResponse: unsuccessful :" + response.code() + " " + response.message());
@@ -389,6 +390,8 @@ public class Discussion extends Fragment {
                             syncPosts(context, false);
                         }
                     }
+                } else if (progress) {
+                    syncPosts(context, false);
                 }
             }
 
@@ -479,9 +482,10 @@ public class Discussion extends Fragment {
                                 sponsoredList.add(post);
                             }
                         }
-                        // Here sponsored posts are removed but not interleaved again, so after a
-                        // sync the list holds only regular posts.
+                        // Here sponsored posts are removed and then interleaved again at their
+                        // positions.
                         Discussion.this.postList.removeAll(sponsoredList);
+                        updatePostListWithSponsoredPost();
                         if (progress) {
                             if (newPostFlag) {
                                 Snackbar snackbar = Snackbar.make(binding.rlPostContainer, "New Posts updated", Snackbar.LENGTH_SHORT);
@@ -492,7 +496,7 @@ public class Discussion extends Fragment {
                                 snackbar.show();
                                 setAdapter();
                             } else {
-                                discussionAdapter.notifyDataSetChanged();
+                                setAdapter();
                             }
                         } else {
                             setAdapter();
