@@ -28,8 +28,8 @@ public class PdfData implements Parcelable {
     public PdfData(Parcel in) {
         pdfList = new ArrayList<>();
         name = in.readString();
-        // With a null Creator the list items cannot be rebuilt from the parcel.
-        in.readTypedList(pdfList, null);
+        // Pdf.CREATOR rebuilds each list item from the parcel.
+        in.readTypedList(pdfList, Pdf.CREATOR);
     }
 
     /**
