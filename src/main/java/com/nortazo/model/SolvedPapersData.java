@@ -27,7 +27,7 @@ public class SolvedPapersData implements Parcelable {
         name=in.readString();
         // Appends into the list created by the field initializer, so the restored list is never
         // null.
-        in.readTypedList(pdfList,null);
+        in.readTypedList(pdfList,Pdf.CREATOR);
     }
 
     public static final Creator<SolvedPapersData> CREATOR = new Creator<SolvedPapersData>() {
