@@ -125,6 +125,9 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
         // Order matters here. initData sets testId and testTime, and loadSectionQuestion reads
         // both.
         initData();
+        if (savedInstanceState != null) {
+            testTime = savedInstanceState.getLong("test_time", testTime);
+        }
         loadSectionQuestion();
 
     }
@@ -450,9 +453,9 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
             binding.textViewTimer.setText(R.string.completed);
             // Cancelling here is harmless, since the countdown has already finished.
             timer.cancel();
-            // Skips the dialog if the activity is already finishing, to avoid showing a window for
-            // an activity that is going away.
-            if (!mActivity.isFinishing()) {
+            // Skips the dialog if the activity is already finishing or destroyed, to avoid showing
+            // a window for an activity that is going away.
+            if (!mActivity.isFinishing() && !mActivity.isDestroyed()) {
                 finishTest();
             }
         }
@@ -543,6 +546,9 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
 
                 // Reads the current page at click time and marks that question REVIEW in both the
                 // database and the in-memory list, so the change survives a reload.
+                if (questionList.isEmpty()) {
+                    return;
+                }
                 int currentQuestion = binding.viewPagerQuestion.getCurrentItem();
                 DatabaseManager.getInstance().openDatabase();
                 DatabaseManager.getInstance().updateStatus(questionList.get(currentQuestion).getQuesId(), QuestionStatus.REVIEW.getQuesStatus());
@@ -1016,8 +1022,8 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Saves the remaining milliseconds. onCreate never reads the Bundle back, so after
-        // recreation the timer restarts from the "time" extra.
+        // Saves the remaining milliseconds. onCreate reads the Bundle back, so after
+        // recreation the timer continues from the time that was left.
         outState.putLong("test_time", testTime);
         super.onSaveInstanceState(outState);
     }
