@@ -272,6 +272,9 @@ public class TestInstructionActivity extends Activity {
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (call != null && call.isExecuted()) {
+                    call.cancel();
+                }
                 finish();
             }
         });
