@@ -81,8 +81,7 @@ public class MockTestTimeAnalysisFragment extends Fragment {
     }
 
     /**
-     * Needs questionTimes loaded first. An empty list makes Collections.max throw
-     * NoSuchElementException.
+     * Needs questionTimes loaded first. An empty list leaves the left axis maximum to the chart.
      */
     public void renderData() {
         XAxis timeAxis = timeChart.getXAxis();
@@ -96,7 +95,9 @@ public class MockTestTimeAnalysisFragment extends Fragment {
 
         YAxis leftAxis = timeChart.getAxisLeft();
         // times are stored in milliseconds, the axis shows seconds
-        leftAxis.setAxisMaximum(Collections.max(questionTimes) / 1000L);
+        if (!questionTimes.isEmpty()) {
+            leftAxis.setAxisMaximum(Collections.max(questionTimes) / 1000L);
+        }
         leftAxis.setAxisMinimum(0);
         leftAxis.enableGridDashedLine(10f, 10f, 0f);
         leftAxis.setDrawZeroLine(false);
