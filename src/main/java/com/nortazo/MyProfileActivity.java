@@ -593,7 +593,7 @@ public class MyProfileActivity extends Activity {
         Timber.d("setRoleList");
         // These labels decide whether school roles are offered. They must match the values in the
         // education array exactly, or the non-school list is shown.
-        List<String> roleList = Arrays.asList("Below 9th", "9th Grade", "10th Grade", "11th Grade",
+        List<String> roleList = Arrays.asList("Below 9th Grade", "9th Grade", "10th Grade", "11th Grade",
                 "12th Grade Running", "12th Grade Passed");
         if (roleList.contains(eduQualification)) {
             roleList = Arrays.asList(getResources().getStringArray(R.array.role_school));
@@ -635,8 +635,6 @@ public class MyProfileActivity extends Activity {
 
     private void setStreamList() {
         Timber.d("setStreamList");
-        // This list starts with "Below 9th Grade", while the role check uses "Below 9th", so the
-        // two lists can pick different arrays for the same qualification.
         List<String> streamList = Arrays.asList("Below 9th Grade", "9th Grade", "10th Grade", "11th Grade",
                 "12th Grade Running", "12th Grade Passed");
         if (streamList.contains(eduQualification)) {
