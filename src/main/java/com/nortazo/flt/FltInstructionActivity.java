@@ -48,7 +48,12 @@ public class FltInstructionActivity extends AppCompatActivity {
         binding.tvTitle.setText(getIntent().getStringExtra("test_name"));
         binding.rvIns.setLayoutManager(new LinearLayoutManager(this));
         binding.rvIns.setAdapter(new InsAdapter());
-        binding.ivBack.setOnClickListener(view -> finish());
+        binding.ivBack.setOnClickListener(view -> {
+            if (call != null) {
+                call.cancel();
+            }
+            finish();
+        });
         binding.btnReady.setOnClickListener(view -> {
             if (!binding.cbInstruction.isChecked()) {
                 Toast.makeText(this, R.string.read_instructions_first, Toast.LENGTH_SHORT).show();
@@ -126,7 +131,9 @@ public class FltInstructionActivity extends AppCompatActivity {
                 Timber.e("onFailure: %s", t.getMessage());
                 call = null;
                 binding.avlLayout.avi.hide();
-                Toast.makeText(FltInstructionActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
+                if (!c.isCanceled()) {
+                    Toast.makeText(FltInstructionActivity.this, R.string.error_msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
