@@ -6,6 +6,7 @@ import static com.nortazo.AppDriver.openTile;
 import static com.nortazo.AppDriver.visibleText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,27 @@ public class ExamTest {
         assertEquals(TestAnswerActivity.class, answers.getClass());
         assertTrue(AppDriver.visibleText(answers).contains("240 x 15 / 100 = 36."));
         assertTrue(((TextView) answers.findViewById(R.id.tvRightCount)).getText().toString().endsWith(" Second")); // the first question's time
+    }
+
+    @Test
+    public void timeLeftSurvivesTheTestScreenBeingRecreated() {
+        AppDriver.server.recordPurchase(USER_ID, "tsc01");
+        StartMockTestActivity t = (StartMockTestActivity) start("SSC CGL", "SSC CGL Mock Test 1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        StartMockTestActivity again = (StartMockTestActivity) AppDriver.CONTROLLERS.get(t).recreate().get();
+        assertTrue(again.testTime <= 5 * 60 * 1000); // 8 minutes less the 3 spent, not a fresh 8
+    }
+
+    @Test
+    public void leavingTheInstructionsWhileQuestionsLoadStartsNoTest() {
+        AppDriver.server.recordPurchase(USER_ID, "tbp01");
+        Activity exams = openTile(225);
+        click(row(exams.findViewById(R.id.recycler_view), "Bank PO"));
+        click(row(AppDriver.next(3000).findViewById(R.id.recycler_view), "Bank PO Mock Test 1"));
+        Activity instructions = AppDriver.next(3000);
+        instructions.findViewById(R.id.btn_start_test).performClick();
+        instructions.findViewById(R.id.ivBack).performClick();
+        assertNull(AppDriver.next(2000));
     }
 
     @Test
