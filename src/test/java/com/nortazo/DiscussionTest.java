@@ -114,6 +114,21 @@ public class DiscussionTest {
     }
 
     @Test
+    public void videoLinkWithMoreParametersPlaysItsVideo() throws Exception {
+        Post video = api().addEduPost("1002", "3e8b0d7c6f1a9254", 1620L, "", "101", "Rohan", "Mehta", "", "Teacher", "", "", "Jaipur",
+                "Puzzle walkthrough", "From minute one", "https://www.youtube.com/watch?v=aqz-KE-bpKQ&t=60", "", "Bank Exams", "bank").execute().body();
+        row(feed(), "Puzzle walkthrough").findViewById(R.id.ivImage).performClick();
+        assertEquals("https://youtu.be/aqz-KE-bpKQ", AppDriver.started().getStringExtra("url"));
+        api().deletePost("1002", "3e8b0d7c6f1a9254", String.valueOf(video.getPostId())).execute();
+    }
+
+    @Test
+    public void postMissingFromTheStoreShowsNotFound() {
+        AppDriver.launch(PostViewActivity.class, new Intent(AppDriver.context(), PostViewActivity.class).putExtra("post_id", "9999"));
+        assertEquals("No post found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void commentIsAddedAndReadBack() {
         PostViewActivity p = open(feed(), "Best book for reasoning?");
         assertTrue(AppDriver.await(() -> p.adapter.getItemCount() > 0, 5000));
