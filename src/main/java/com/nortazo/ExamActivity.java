@@ -121,8 +121,8 @@ public class ExamActivity extends Activity {
             Timber.d("onExamClick :" + listExam.get(position).getExamId() + "  " + listExam.get(position).getExamName());
 
              DatabaseManager.getInstance().openDatabase();
-              long eng = DatabaseManager.getInstance().getTestCount();
-              long hind = DatabaseManager.getInstance().getAppReadingCount();
+              long testCount = DatabaseManager.getInstance().getTestCount();
+              long readingCount = DatabaseManager.getInstance().getAppReadingCount();
 
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             String lastOpenDate = df.format(new java.util.Date());
@@ -132,7 +132,7 @@ public class ExamActivity extends Activity {
             DatabaseManager.getInstance().closeDatabase();
 
             // check if data sync up is completed for test and app reading both
-            if (eng > 0 && hind > 0){
+            if (testCount > 0 && readingCount > 0){
 
                 Intent intent = null;
                 if (listExam.get(position).getExamId() == 99999) {

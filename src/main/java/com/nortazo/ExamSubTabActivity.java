@@ -93,8 +93,8 @@ public class ExamSubTabActivity extends Activity {
             Timber.d("onExamClick :" + listExam.get(position) + "  " + listExam.get(position));
 
             DatabaseManager.getInstance().openDatabase();
-            long eng = DatabaseManager.getInstance().getTestCount();
-            long hind = DatabaseManager.getInstance().getAppReadingCount();
+            long testCount = DatabaseManager.getInstance().getTestCount();
+            long readingCount = DatabaseManager.getInstance().getAppReadingCount();
 
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             String lastOpenDate = df.format(new java.util.Date());
@@ -105,7 +105,7 @@ public class ExamSubTabActivity extends Activity {
             DatabaseManager.getInstance().closeDatabase();
 
             // check if data sync up is completed for test and app reading both
-            if (eng > 0 && hind > 0) {
+            if (testCount > 0 && readingCount > 0) {
 
                 Intent intent = new Intent(ExamSubTabActivity.this, ExamContainer.class);
                 intent.putExtra("exam_id", String.valueOf(99999));
@@ -186,8 +186,8 @@ public class ExamSubTabActivity extends Activity {
                 public void onClick(View view) {
 
                     DatabaseManager.getInstance().openDatabase();
-                    long eng = DatabaseManager.getInstance().getTestCount();
-                    long hind = DatabaseManager.getInstance().getAppReadingCount();
+                    long testCount = DatabaseManager.getInstance().getTestCount();
+                    long readingCount = DatabaseManager.getInstance().getAppReadingCount();
 
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     String lastOpenDate = df.format(new java.util.Date());
@@ -197,7 +197,7 @@ public class ExamSubTabActivity extends Activity {
                     DatabaseManager.getInstance().closeDatabase();
 
                     // check if data sync up is completed for test and app reading both
-                    if (eng > 0 && hind > 0) {
+                    if (testCount > 0 && readingCount > 0) {
                         Intent intent = new Intent(ExamSubTabActivity.this, ExamContainer.class);
                         intent.putExtra("exam_id", String.valueOf(99999));
                         intent.putExtra("type", "");
@@ -278,8 +278,8 @@ public class ExamSubTabActivity extends Activity {
                 @Override
                 public void onClick(View view) {
                     DatabaseManager.getInstance().openDatabase();
-                    long eng = DatabaseManager.getInstance().getTestCount();
-                    long hind = DatabaseManager.getInstance().getAppReadingCount();
+                    long testCount = DatabaseManager.getInstance().getTestCount();
+                    long readingCount = DatabaseManager.getInstance().getAppReadingCount();
 
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     String lastOpenDate = df.format(new java.util.Date());
@@ -291,7 +291,7 @@ public class ExamSubTabActivity extends Activity {
                     DatabaseManager.getInstance().closeDatabase();
 
                     // check if data sync up is completed for test and app reading both
-                    if (eng > 0 && hind > 0) {
+                    if (testCount > 0 && readingCount > 0) {
 
                         Intent intent = new Intent(ExamSubTabActivity.this, ExamContainer.class);
                         intent.putExtra("exam_id", String.valueOf(99999));

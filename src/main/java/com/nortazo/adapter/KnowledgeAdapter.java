@@ -144,7 +144,7 @@ public class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.MyVi
                 // The reading count is read on every tap, on the main thread, with the database
                 // opened and closed around the single query.
                 DatabaseManager.getInstance().openDatabase();
-                long isAppActive = DatabaseManager.getInstance().getAppReadingCount();
+                long readingCount = DatabaseManager.getInstance().getAppReadingCount();
                 DatabaseManager.getInstance().closeDatabase();
                 // Only these four ids are gated on the reading count and open KnowledgeContainer;
                 // every other id goes to ContentListActivity without that check.
@@ -152,7 +152,7 @@ public class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.MyVi
                         || examList.get(position).getExamId() == 10003 || examList.get(position).getExamId() == 10004) {
                     // A count of zero or less sends the user to TargetSyncActivity instead of the
                     // content.
-                    if (isAppActive > 0) {
+                    if (readingCount > 0) {
                         Intent intent = new Intent(context, KnowledgeContainer.class);
                         switch (examList.get(position).getExamId()) {
                             case 10001:
