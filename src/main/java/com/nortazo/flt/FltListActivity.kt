@@ -52,9 +52,9 @@ get all the id's from shared preferences and set the data in views and correspon
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_flt_list)
-        val shf = getSharedPreferences("user", Context.MODE_PRIVATE)
-        userId = shf.getString("user_id", "").toString()
-        userHash = shf.getString("user_hash", "").toString()
+        val prefs = getSharedPreferences("user", Context.MODE_PRIVATE)
+        userId = prefs.getString("user_id", "").toString()
+        userHash = prefs.getString("user_hash", "").toString()
         rvList.layoutManager = LinearLayoutManager(this)
         tvTitle.text = intent.getStringExtra("title")
 
@@ -195,24 +195,24 @@ get all the id's from shared preferences and set the data in views and correspon
                         try {
                             // A flag of 1 with a null questionData throws here. The finally block
                             // still ends the transaction, but closeDatabase below is skipped.
-                            for (tr in questions!!) {
+                            for (fltQuestion in questions!!) {
                                 val q = Question()
                                 q.testId = testList[pos].testId
-                                q.quesId = tr.quesId
-                                q.quesDescription = tr.quesDesc
-                                q.quesExplanation = tr.quesExpl
-                                q.sectionId = tr.sectionId
-                                q.positiveMark = tr.positiveMark
-                                q.negativeMark = tr.negativeMark
+                                q.quesId = fltQuestion.quesId
+                                q.quesDescription = fltQuestion.quesDesc
+                                q.quesExplanation = fltQuestion.quesExpl
+                                q.sectionId = fltQuestion.sectionId
+                                q.positiveMark = fltQuestion.positiveMark
+                                q.negativeMark = fltQuestion.negativeMark
 
-                                var time:Int = if(tr.quesTime.isNullOrEmpty()) {
+                                var time:Int = if(fltQuestion.quesTime.isNullOrEmpty()) {
                                     0
                                 } else {
                                     // quesTime is read as "H:M:S" with at least three
                                     // colon-separated parts; "01:02:03" gives 3600 + 120 + 3 =
                                     // 3723 seconds. Fewer parts or a non-numeric part throws here,
                                     // inside the open transaction.
-                                    val chunk = tr.quesTime!!.split(":".toRegex())
+                                    val chunk = fltQuestion.quesTime!!.split(":".toRegex())
                                     chunk[0].toInt() * 3600 + chunk[1].toInt() * 60 + chunk[2].toInt()
                                 }
                                 // Seconds become milliseconds, so 3723 is stored as 3723000. An
@@ -225,9 +225,9 @@ get all the id's from shared preferences and set the data in views and correspon
                                 // == 1 is stored as unanswered.
                                 q.userResponse = ""
 
-                                tr.questionOptions?.let {
-                                    for ((i, od) in it.withIndex()) {
-                                        Timber.d("options user response: %d", od.userResponse)
+                                fltQuestion.questionOptions?.let {
+                                    for ((i, option) in it.withIndex()) {
+                                        Timber.d("options user response: %d", option.userResponse)
                                         // Options map to slots by their position in the list:
                                         // index 0 fills option1 and sets correctOption "1", up to
                                         // index 4 for option5. Any sixth option or later is
@@ -235,56 +235,56 @@ get all the id's from shared preferences and set the data in views and correspon
                                         // chosen, the last one wins.
                                         when (i) {
                                             0 -> {
-                                                q.option1 = od.optionDesc
-                                                if (od.isCorrect == "1") {
+                                                q.option1 = option.optionDesc
+                                                if (option.isCorrect == "1") {
                                                     q.correctOption = "1"
-                                                    q.correctAnsKey = od.ansKey
+                                                    q.correctAnsKey = option.ansKey
                                                 }
-                                                if (od.userResponse != null && od.userResponse == 1) {
+                                                if (option.userResponse != null && option.userResponse == 1) {
                                                     Timber.d("user response: matched %d", i)
                                                     q.userResponse = "1"
                                                 }
                                             }
                                             1 -> {
-                                                q.option2 = od.optionDesc
-                                                if (od.isCorrect == "1") {
+                                                q.option2 = option.optionDesc
+                                                if (option.isCorrect == "1") {
                                                     q.correctOption = "2"
-                                                    q.correctAnsKey = od.ansKey
+                                                    q.correctAnsKey = option.ansKey
                                                 }
-                                                if (od.userResponse != null && od.userResponse == 1) {
+                                                if (option.userResponse != null && option.userResponse == 1) {
                                                     q.userResponse = "2"
                                                     Timber.d("user response:not matched %d", i)
                                                 }
                                             }
                                             2 -> {
-                                                q.option3 = od.optionDesc
-                                                if (od.isCorrect == "1") {
+                                                q.option3 = option.optionDesc
+                                                if (option.isCorrect == "1") {
                                                     q.correctOption = "3"
-                                                    q.correctAnsKey = od.ansKey
+                                                    q.correctAnsKey = option.ansKey
                                                 }
-                                                if (od.userResponse != null && od.userResponse == 1) {
+                                                if (option.userResponse != null && option.userResponse == 1) {
                                                     q.userResponse = "3"
                                                     Timber.d("user response:not matched %d", i)
                                                 }
                                             }
                                             3 -> {
-                                                q.option4 = od.optionDesc
-                                                if (od.isCorrect == "1") {
+                                                q.option4 = option.optionDesc
+                                                if (option.isCorrect == "1") {
                                                     q.correctOption = "4"
-                                                    q.correctAnsKey = od.ansKey
+                                                    q.correctAnsKey = option.ansKey
                                                 }
-                                                if (od.userResponse != null && od.userResponse == 1) {
+                                                if (option.userResponse != null && option.userResponse == 1) {
                                                     q.userResponse = "4"
                                                     Timber.d("user response:not matched %d", i)
                                                 }
                                             }
                                             4 -> {
-                                                q.option5 = od.optionDesc
-                                                if (od.isCorrect == "1") {
+                                                q.option5 = option.optionDesc
+                                                if (option.isCorrect == "1") {
                                                     q.correctOption = "5"
-                                                    q.correctAnsKey = od.ansKey
+                                                    q.correctAnsKey = option.ansKey
                                                 }
-                                                if (od.userResponse != null && od.userResponse == 1) {
+                                                if (option.userResponse != null && option.userResponse == 1) {
                                                     q.userResponse = "5"
                                                     Timber.d("user response:not matched %d", i)
                                                 }
@@ -404,18 +404,18 @@ get all the id's from shared preferences and set the data in views and correspon
             holder.totalQuestion.text = testList[position].totalQues.toString() + " Question"
             holder.totalTime.text = testList[position].totalTime.toString() + " Minutes"
 
-            val tmp: String = testList[position].testDesc
+            val description: String = testList[position].testDesc
             // Only the first line of testDesc is shown. If that line is empty the explanation view
             // is hidden.
-            val st = tmp.split("\n").toTypedArray()
-            val size = st.size
+            val lines = description.split("\n").toTypedArray()
+            val size = lines.size
             if (size > 0) {
-                if (st[0].isEmpty()) {
+                if (lines[0].isEmpty()) {
                     // Visibility is set on every bind, so a recycled holder shows or hides the
                     // view to match its current row.
                     holder.explanation.visibility = View.GONE
                 } else {
-                    holder.explanation.text = st[0]
+                    holder.explanation.text = lines[0]
                     holder.explanation.visibility = View.VISIBLE
                 }
             } else
@@ -466,10 +466,10 @@ get all the id's from shared preferences and set the data in views and correspon
             }
 
             val insertDate: String? = testList[position].testAddDate
-            val isRead = testList[position].isAttempted
+            val attempted = testList[position].isAttempted
             // The "new" badge applies only to unattempted tests (isAttempted == 0) that have an
             // add date.
-            if (insertDate != null && insertDate.isNotEmpty() && isRead != null && isRead == 0) {
+            if (insertDate != null && insertDate.isNotEmpty() && attempted != null && attempted == 0) {
                 try {
                     val cal = Calendar.getInstance()
                     // Tests added within the last 7 days show as new. An add date before now minus
@@ -497,11 +497,11 @@ get all the id's from shared preferences and set the data in views and correspon
                     pos = position
                     Timber.d("test id: %s", testList[position].testId)
                     //check whether profile is complete or not
-                    val shf: SharedPreferences = context.getSharedPreferences(
+                    val prefs: SharedPreferences = context.getSharedPreferences(
                         "user",
                         Context.MODE_PRIVATE
                     )
-                    val pro: Int = shf.getInt("profile_percentage", 0)
+                    val profilePercentage: Int = prefs.getInt("profile_percentage", 0)
                     val isAttempted = testList[position].isAttempted
                     // A null isAttempted counts as attempted, so such a test opens its stored
                     // result instead of the instructions.
@@ -534,7 +534,7 @@ get all the id's from shared preferences and set the data in views and correspon
                                 context.getString(R.string.no_network_Connection),
                                 false
                             )
-                    } else if (pro != 100) {
+                    } else if (profilePercentage != 100) {
                         Utils.showCompleteProfileAlertMessageDialog(
                             this@FltListActivity,
                             context.getString(R.string.alert),
