@@ -669,8 +669,8 @@ public class SignInActivity extends AppCompatActivity {
         pref.apply();
 
             // navigate to the profile screen
-            Intent dashBoardIntent=new Intent(SignInActivity.this, MyProfileActivity.class);
-            startActivity(dashBoardIntent);
+            Intent profileIntent=new Intent(SignInActivity.this, MyProfileActivity.class);
+            startActivity(profileIntent);
             finish();
             overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out);
     }
