@@ -28,7 +28,7 @@ public class FltQuestionFragment extends Fragment {
     public interface QuestionListener {
         void onOptionSelected(int quesNumber, String optionId);
 
-        void onQuestionPaused(String quesId, long timeLeft);
+        void onQuestionPaused(String quesId, long timeSpent);
     }
 
     private static final int[] OPTION_IDS = {R.id.rbOpt1, R.id.rbOpt2, R.id.rbOpt3, R.id.rbOpt4, R.id.rbOpt5};

@@ -1005,18 +1005,18 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
     }
 
     @Override
-    public void onQuestionPaused(String quesId, long timeLeft) {
-        Timber.d("onQuestionPaused:     " + timeLeft + " " + quesId);
+    public void onQuestionPaused(String quesId, long timeSpent) {
+        Timber.d("onQuestionPaused:     " + timeSpent + " " + quesId);
         if (isAnswerSubmitted) {
             return;
         }
         for (Question q : questionList) {
             if (q.getQuesId().equalsIgnoreCase(quesId)) {
-                q.setQuesTime(String.valueOf(timeLeft));
+                q.setQuesTime(String.valueOf(timeSpent));
             }
         }
         DatabaseManager.getInstance().openDatabase();
-        DatabaseManager.getInstance().updateQuesTime(quesId, String.valueOf(timeLeft));
+        DatabaseManager.getInstance().updateQuesTime(quesId, String.valueOf(timeSpent));
         DatabaseManager.getInstance().closeDatabase();
     }
 
