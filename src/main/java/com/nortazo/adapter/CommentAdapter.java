@@ -113,10 +113,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.MyViewHo
 
             // Both strings are parsed with the same pattern, and the relative text is worked out
             // from the comment date against the server date.
-            Date todayDate = sdf.parse(commentList.get(position).getDate());
+            Date commentDate = sdf.parse(commentList.get(position).getDate());
             Date serverDate = sdf.parse(commentList.get(position).getServerDate());
 
-            binding.tvCommentDate.setText(Utils.convertDateIntoRelativeTimeString(todayDate, serverDate));
+            binding.tvCommentDate.setText(Utils.convertDateIntoRelativeTimeString(commentDate, serverDate));
 
         } catch (ParseException e) {
             // When either string does not match the pattern, the raw comment date text is shown
