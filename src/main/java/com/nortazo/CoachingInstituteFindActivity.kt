@@ -222,7 +222,7 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
      */
     private fun setCitySpinnerView(spinnerView: AppCompatSpinner, stringList: List<String>) {
         Timber.d("setSpinnerView: %s", stringList)
-        val stateSpinner = object : ArrayAdapter<String>(this, R.layout.spinner_item, stringList) {
+        val cityAdapter = object : ArrayAdapter<String>(this, R.layout.spinner_item, stringList) {
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view: View = super.getDropDownView(position, convertView, parent)
                 val tv = view as TextView
@@ -242,8 +242,8 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
                 return position != 0
             }
         }
-        stateSpinner.setDropDownViewResource(R.layout.spinner_item)
-        spinnerView.adapter = stateSpinner
+        cityAdapter.setDropDownViewResource(R.layout.spinner_item)
+        spinnerView.adapter = cityAdapter
         spinnerView.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -269,7 +269,7 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
         // The hint is inserted into the list that is passed in, so the caller's course list also
         // gains "Select Course" at index 0, and real courses start at position 1.
         courseList.add(0, "Select Course")
-        val stateSpinner = object : ArrayAdapter<String?>(this, R.layout.spinner_item, courseList) {
+        val courseAdapter = object : ArrayAdapter<String?>(this, R.layout.spinner_item, courseList) {
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view: View = super.getDropDownView(position, convertView, parent)
                 val tv = view as TextView
@@ -290,8 +290,8 @@ class CoachingInstituteFindActivity : AppCompatActivity(),MultiSelectSpinner.OnM
                 return position != 0
             }
         }
-        stateSpinner.setDropDownViewResource(R.layout.spinner_item)
-        courseSpinner.adapter = stateSpinner
+        courseAdapter.setDropDownViewResource(R.layout.spinner_item)
+        courseSpinner.adapter = courseAdapter
         courseSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
