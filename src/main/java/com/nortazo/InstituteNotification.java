@@ -255,7 +255,7 @@ public class InstituteNotification extends AppCompatActivity {
 
             @Override
             public void onDeleteCleck(int position) {
-                showCancelDialog("Are you sure, you want to delete?", postList.get(position));
+                showDeleteDialog("Are you sure, you want to delete?", postList.get(position));
             }
         });
     }
@@ -264,7 +264,7 @@ public class InstituteNotification extends AppCompatActivity {
      * Asks for confirmation before deleting. Confirming sends the delete, updates the list and
      * closes the dialog.
      */
-    private void showCancelDialog(String msg, final Post post) {
+    private void showDeleteDialog(String msg, final Post post) {
         Timber.d("showDeleteDialog");
 
         final Dialog dialog = new Dialog(InstituteNotification.this);
@@ -491,7 +491,7 @@ public class InstituteNotification extends AppCompatActivity {
             viewHolder.btnDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showCancelDialog("Are you sure, you want to delete?", post);
+                    showDeleteDialog("Are you sure, you want to delete?", post);
                 }
             });
 
@@ -500,7 +500,7 @@ public class InstituteNotification extends AppCompatActivity {
         /**
          * Same confirmation flow as the activity's dialog, but it refreshes this adapter directly.
          */
-        private void showCancelDialog(String msg, final Post post) {
+        private void showDeleteDialog(String msg, final Post post) {
             Timber.d("showDeleteDialog");
 
             final Dialog dialog = new Dialog(InstituteNotification.this);
