@@ -35,14 +35,14 @@ public class MockTestQuestionAnalysisFragment extends Fragment {
     }
 
     /**
-     * param1 is stored as "test_id" and param2 as "test_name"; onCreateView reads both back under
+     * testId is stored as "test_id" and testName as "test_name"; onCreateView reads both back under
      * these keys.
      */
-    public static MockTestQuestionAnalysisFragment newInstance(String param1, String param2) {
+    public static MockTestQuestionAnalysisFragment newInstance(String testId, String testName) {
         MockTestQuestionAnalysisFragment fragment = new MockTestQuestionAnalysisFragment();
         Bundle args = new Bundle();
-        args.putString("test_id", param1);
-        args.putString("test_name", param2);
+        args.putString("test_id", testId);
+        args.putString("test_name", testName);
 
 
         fragment.setArguments(args);

@@ -37,10 +37,10 @@ public class MockTestSummaryFragment extends Fragment {
 
     }
 
-    public static MockTestSummaryFragment newInstance(String param1) {
+    public static MockTestSummaryFragment newInstance(String testId) {
         MockTestSummaryFragment fragment = new MockTestSummaryFragment();
         Bundle args = new Bundle();
-        args.putString("test_id", param1);
+        args.putString("test_id", testId);
 
         fragment.setArguments(args);
         return fragment;

@@ -47,10 +47,10 @@ public class MockTestTimeAnalysisFragment extends Fragment {
 
     }
 
-    public static MockTestTimeAnalysisFragment newInstance(String param1) {
+    public static MockTestTimeAnalysisFragment newInstance(String testId) {
         MockTestTimeAnalysisFragment fragment = new MockTestTimeAnalysisFragment();
         Bundle args = new Bundle();
-        args.putString("test_id", param1);
+        args.putString("test_id", testId);
         fragment.setArguments(args);
         return fragment;
     }
