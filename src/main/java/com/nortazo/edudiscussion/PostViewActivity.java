@@ -938,25 +938,25 @@ public class PostViewActivity extends Activity {
         // rebuilt only when it is not already showing, so a second tap while it is open does
         // nothing.
         if (!dialog.isShowing()) {
-            int flag = -1;
+            int listIndex = -1;
             // Maps the action name to an index. An unknown name leaves the index at -1, which
             // shows the dialog with whatever list it held last.
             switch (actionType) {
                 case "comment":
-                    flag = 1;
+                    listIndex = 1;
                     break;
                 case "post":
-                    flag = 0;
+                    listIndex = 0;
                     break;
                 case "mute":
-                    flag = 2;
+                    listIndex = 2;
                     break;
                 case "share":
-                    flag = 3;
+                    listIndex = 3;
                     break;
             }
 
-            switch (flag) {
+            switch (listIndex) {
                 case 0:
                     //post
                     setPostOptionList();
@@ -1212,8 +1212,8 @@ public class PostViewActivity extends Activity {
         } else {
             upvoteComment();
             commentId = commentList.get(pos).getCommentId();
-            int cvc = Integer.parseInt(commentList.get(pos).getCommentUpvoteCount());
-            commentList.get(pos).setCommentUpvoteCount(String.valueOf(cvc + 1));
+            int commentUpvoteCount = Integer.parseInt(commentList.get(pos).getCommentUpvoteCount());
+            commentList.get(pos).setCommentUpvoteCount(String.valueOf(commentUpvoteCount + 1));
             commentList.get(pos).setCommentUpvoteFlag(1);
             adapter.notifyDataSetChanged();
         }
