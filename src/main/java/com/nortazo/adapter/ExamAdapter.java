@@ -92,9 +92,9 @@ public class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.MyViewHolder> 
         public AdapterExamBinding binding;
 
 
-        public MyViewHolder(AdapterExamBinding recycler) {
-            super(recycler.getRoot());
-            this.binding = recycler;
+        public MyViewHolder(AdapterExamBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
             // No listener means a NullPointerException on tap; the position may be NO_POSITION if
             // the item is being removed.

@@ -78,9 +78,9 @@ public class ExamSubTabAdapter extends RecyclerView.Adapter<ExamSubTabAdapter.My
         public AdapterExamBinding binding;
 
 
-        public MyViewHolder(AdapterExamBinding recycler) {
-            super(recycler.getRoot());
-            this.binding = recycler;
+        public MyViewHolder(AdapterExamBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
             // Taps throw if no listener was set; the position can be NO_POSITION during a removal.
             binding.llClick.setOnClickListener(view -> {

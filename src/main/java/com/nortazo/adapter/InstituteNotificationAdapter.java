@@ -197,25 +197,25 @@ public class InstituteNotificationAdapter extends RecyclerView.Adapter<Institute
 
         private final AdapterInstituteNotificationBinding itemBinding;
 
-        public MyViewHolder(AdapterInstituteNotificationBinding recycler) {
-            super(recycler.getRoot());
-            itemBinding = recycler;
+        public MyViewHolder(AdapterInstituteNotificationBinding binding) {
+            super(binding.getRoot());
+            itemBinding = binding;
 
             // Taps throw if no listener was set; the position may be NO_POSITION during removal.
-            recycler.rlMainItem.setOnClickListener(view -> {
+            binding.rlMainItem.setOnClickListener(view -> {
                 getOnItemClickListener().onImageClick(getAdapterPosition());
             });
 
-            recycler.tvDelete.setOnClickListener(view -> {
+            binding.tvDelete.setOnClickListener(view -> {
                 getOnItemClickListener().onDeleteCleck(getAdapterPosition());
             });
 
             // Visibility is fixed when the holder is created, using isAdmin at that time.
             if (isAdmin) {
-                recycler.tvDelete.setVisibility(View.VISIBLE);
+                binding.tvDelete.setVisibility(View.VISIBLE);
             } else {
-                recycler.rlOptionContainer.setVisibility(View.GONE);
-                recycler.tvDelete.setVisibility(View.GONE);
+                binding.rlOptionContainer.setVisibility(View.GONE);
+                binding.tvDelete.setVisibility(View.GONE);
             }
 
         }

@@ -27,8 +27,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     public List<PaymentHistory> historyList;
     public LayoutInflater layoutInflater;
 
-    public PaymentHistoryAdapter(Context context, List<PaymentHistory> subjectList) {
-        this.historyList = subjectList;
+    public PaymentHistoryAdapter(Context context, List<PaymentHistory> payments) {
+        this.historyList = payments;
         this.context = context;
     }
 

@@ -28,8 +28,8 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.MyViewHolder> {
     public LayoutInflater layoutInflater;
     public OnItemClickListener onItemClickListener;
 
-    public PdfAdapter(Context context, List<Pdf> subjectList) {
-        this.pdfList = subjectList;
+    public PdfAdapter(Context context, List<Pdf> pdfs) {
+        this.pdfList = pdfs;
         this.context = context;
     }
 

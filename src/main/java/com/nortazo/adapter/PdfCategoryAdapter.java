@@ -26,8 +26,8 @@ public class PdfCategoryAdapter extends RecyclerView.Adapter<PdfCategoryAdapter.
     public LayoutInflater layoutInflater;
     public OnItemClickListener onItemClickListener;
 
-    public PdfCategoryAdapter(Context context, List<PdfData> subjectList) {
-        this.pdfList = subjectList;
+    public PdfCategoryAdapter(Context context, List<PdfData> categories) {
+        this.pdfList = categories;
         this.context = context;
     }
 

@@ -34,11 +34,11 @@ public class QueCountAdapter extends RecyclerView.Adapter<QueCountAdapter.MyView
      */
     public int selectedIndex;
 
-    public QueCountAdapter(Context context, List<Question> subjectList, OnQuestionNumberSelectListener listener) {
+    public QueCountAdapter(Context context, List<Question> questions, OnQuestionNumberSelectListener listener) {
         this.context = context;
         this.listener = listener;
         selectedIndex = 0;
-        this.questionList = subjectList;
+        this.questionList = questions;
     }
 
     @Override
