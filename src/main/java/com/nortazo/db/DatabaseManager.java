@@ -363,18 +363,18 @@ public class DatabaseManager {
         db().insertWithOnConflict("test", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    public void updateTestAttemptedStatus(String testId, Double markObtain, String percentage) {
+    public void updateTestAttemptedStatus(String testHash, Double markObtain, String percentage) {
         ContentValues values = new ContentValues();
         values.put("is_attempted", 1);
         values.put("mark_obtain", markObtain);
         values.put("percentage", percentage);
-        db().update("test", values, "test_hash = ?", new String[]{testId});
+        db().update("test", values, "test_hash = ?", new String[]{testHash});
     }
 
-    public void updateTestAttemptedStatus(String testId) {
+    public void updateTestAttemptedStatus(String testHash) {
         ContentValues values = new ContentValues();
         values.put("is_attempted", 1);
-        db().update("test", values, "test_hash = ?", new String[]{testId});
+        db().update("test", values, "test_hash = ?", new String[]{testHash});
     }
 
     // ---------------- question (answer sheet of a test)

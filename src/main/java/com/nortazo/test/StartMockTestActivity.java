@@ -428,9 +428,9 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
     }
 
 
-    private void setTimer(long aLong) {
-        Timber.d("setTimer: %d", aLong);
-        timer = new CounterClass(aLong, 1000);
+    private void setTimer(long millis) {
+        Timber.d("setTimer: %d", millis);
+        timer = new CounterClass(millis, 1000);
         timer.start();
 
     }
