@@ -211,7 +211,7 @@ public class ExamContainer extends AppCompatActivity {
         return examId;
     }
 
-    public static String getExamName2(){
+    public static String getExamName(){
         return examName;
     }
 
