@@ -93,7 +93,7 @@ public class InstituteNotification extends AppCompatActivity {
 
                 // Posting needs a profile at exactly 100 percent. A missing key reads as 0, so new
                 // users always get the alert.
-                int completePercentage = getSharedPreferences("user", 0).getInt("profile_percentage", 0);
+                int completePercentage = getSharedPreferences("user", Context.MODE_PRIVATE).getInt("profile_percentage", 0);
 
                 if (completePercentage != 100) {
 
@@ -160,7 +160,7 @@ public class InstituteNotification extends AppCompatActivity {
         Timber.d("loadInstNotification: ");
 
         //get userId and userHash from sharedPreference
-        SharedPreferences sharedPrefs = getSharedPreferences("user", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("user", Context.MODE_PRIVATE);
 
         String userId = sharedPrefs.getString("user_id", "");
         String userHash = sharedPrefs.getString("user_hash", "");

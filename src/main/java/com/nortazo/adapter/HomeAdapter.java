@@ -490,9 +490,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         }
         AdapterHomeBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_home, parent, false);
         // mPrefs is only assigned here. The click handlers read it for ids 227, 233 and 435, which
-        // is fine because a tapped row was always created here first. Mode 0 is
-        // Context.MODE_PRIVATE.
-        mPrefs = context.getSharedPreferences("user", 0);
+        // is fine because a tapped row was always created here first.
+        mPrefs = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         return new MyViewHolder(binding);
     }
 

@@ -3,6 +3,7 @@ package com.nortazo.test;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -56,8 +57,8 @@ public class TestAnswerActivity extends AppCompatActivity implements ViewPager.O
         questionList = DatabaseManager.getInstance().getQuestionList(testId);
         DatabaseManager.getInstance().closeDatabase();
 
-        // -1 and -2 are the MATCH_PARENT and WRAP_CONTENT values.
-        binding.viewPager.measure(-1, -2);
+        // The layout-param values MATCH_PARENT and WRAP_CONTENT are passed as the measure specs.
+        binding.viewPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pageAdapter = new QuesAnsAdapter(mContext, questionList);
         binding.viewPager.setAdapter(pageAdapter);
         // Setting the page before adding the listener means onPageSelected does not fire for this
