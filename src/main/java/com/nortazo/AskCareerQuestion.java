@@ -76,8 +76,8 @@ public class AskCareerQuestion extends Activity
 	}
 
 	private void initView() {
-		messageInput = (EditText) findViewById(R.id.message);
-		submitButton = (Button) findViewById(R.id.submit);
+		messageInput = findViewById(R.id.message);
+		submitButton = findViewById(R.id.submit);
 		counselorProfile=findViewById(R.id.ibCreatePost);
 	}
 

@@ -425,10 +425,10 @@ public class ContentListFragment extends Fragment {
 
             public ViewHolder(View view) {
                 super(view);
-                titleView = (TextView) view.findViewById(R.id.item_title);
-                dateView = (TextView) view.findViewById(R.id.item_date);
-                cardView = (CardView) view.findViewById(R.id.cv_list_item);
-                newTagView = (TextView) view.findViewById(R.id.tv_new);
+                titleView = view.findViewById(R.id.item_title);
+                dateView = view.findViewById(R.id.item_date);
+                cardView = view.findViewById(R.id.cv_list_item);
+                newTagView = view.findViewById(R.id.tv_new);
             }
         }
 

@@ -625,11 +625,11 @@ public class TestListFragment extends Fragment {
                 totalQuestion = itemView.findViewById(R.id.totalquestion);
                 totalTime = itemView.findViewById(R.id.totaltime);
                 explanation = itemView.findViewById(R.id.explanation);
-                rlResultDesc = (RelativeLayout) itemView.findViewById(R.id.rlResultDesc);
-                tvNewTest = (TextView) itemView.findViewById(R.id.tvNewTest);
-                totalPercentage = (TextView) itemView.findViewById(R.id.total_percentage);
-                tvMarkObtain = (TextView) itemView.findViewById(R.id.tvMarkObtain);
-                cvListItem = (CardView) itemView.findViewById(R.id.cv_list_item);
+                rlResultDesc = itemView.findViewById(R.id.rlResultDesc);
+                tvNewTest = itemView.findViewById(R.id.tvNewTest);
+                totalPercentage = itemView.findViewById(R.id.total_percentage);
+                tvMarkObtain = itemView.findViewById(R.id.tvMarkObtain);
+                cvListItem = itemView.findViewById(R.id.cv_list_item);
             }
         }
     }

@@ -118,7 +118,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<DiscussionAdapter.My
         // Title and description are unescaped before emoji handling.
         binding.tvTitle.setText(AndroidEmoji.ensure(StringEscapeUtils.unescapeJava(post.getPostTitle()), context));
         binding.tvContant.setText(AndroidEmoji.ensure(StringEscapeUtils.unescapeJava(post.getPostDescription()), context));
-        binding.tvComment.setText("" + String.valueOf(post.getCommentCount()));
+        binding.tvComment.setText(String.valueOf(post.getCommentCount()));
         binding.tvLikeCol.setText("" + post.getUpvoteCount());
         binding.tvVisible.setText("" + post.getViewCount());
         binding.tvUserName.setText(post.getFname() + " " + post.getLname());

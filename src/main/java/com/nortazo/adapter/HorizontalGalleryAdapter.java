@@ -108,12 +108,12 @@ public class HorizontalGalleryAdapter extends RecyclerView.Adapter<HorizontalGal
 
         Button btnDone, btnCancel;
 
-        btnCancel = (Button) dialog.findViewById(R.id.btnexitcancel);
-        btnDone = (Button) dialog.findViewById(R.id.btnexitDone);
+        btnCancel = dialog.findViewById(R.id.btnexitcancel);
+        btnDone = dialog.findViewById(R.id.btnexitDone);
 
-        TextView txtMsg = (TextView) dialog.findViewById(R.id.txtexit);
+        TextView txtMsg = dialog.findViewById(R.id.txtexit);
         txtMsg.setText(msg);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tvExitTitle);
+        TextView tvTitle = dialog.findViewById(R.id.tvExitTitle);
         tvTitle.setText("Sample Learning Academy");
 
         btnCancel.setOnClickListener(new View.OnClickListener() {

@@ -148,8 +148,7 @@ public class QuizAdapter extends RecyclerView.Adapter<QuizAdapter.MyViewHolder> 
 
         AdapterQuizBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_quiz,
                 viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -71,8 +71,7 @@ public class StudyZoneAdapter extends RecyclerView.Adapter<StudyZoneAdapter.MyVi
 
         AdapterStudyZoneBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_study_zone,
                 viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

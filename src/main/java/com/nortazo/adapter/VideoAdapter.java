@@ -104,8 +104,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.MyViewHolder
 
         AdapterVideoBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_video,
                 viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -68,8 +68,7 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter<VideoCategoryAdap
 
         AdapterVideoCategoryBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_video_category,
                 viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

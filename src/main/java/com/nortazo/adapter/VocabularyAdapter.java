@@ -63,8 +63,7 @@ public class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdapter.My
 
         AdapterVocabularyBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_vocabulary,
                 viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     public  static class MyViewHolder extends RecyclerView.ViewHolder {

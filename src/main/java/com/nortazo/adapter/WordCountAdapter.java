@@ -80,8 +80,7 @@ public class WordCountAdapter extends RecyclerView.Adapter<WordCountAdapter.MyVi
 
         AdapterQueCountBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.adapter_que_count,
                 viewGroup, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

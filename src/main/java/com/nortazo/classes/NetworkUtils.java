@@ -17,11 +17,10 @@ public class NetworkUtils {
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .build();
 
-        Retrofit retrofit = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
-        return retrofit;
     }
 }

@@ -351,8 +351,7 @@ public class CreateAppPost extends AppCompatActivity {
 
 		@Override
 		public String doInBackground(String... params) {
-			String filePath = Utils.compressImage(params[0]);
-			return filePath;
+			return Utils.compressImage(params[0]);
 		}
 
 		@Override
@@ -416,9 +415,9 @@ public class CreateAppPost extends AppCompatActivity {
 
 
 		dialog.setContentView(R.layout.exit_xml);
-		Button dialogButton = (Button) dialog.findViewById(R.id.btnexitcancel);
-		Button btnDone = (Button) dialog.findViewById(R.id.btnexitDone);
-		final TextView txtexit = (TextView) dialog.findViewById(R.id.txtexit);
+		Button dialogButton = dialog.findViewById(R.id.btnexitcancel);
+		Button btnDone = dialog.findViewById(R.id.btnexitDone);
+		final TextView txtexit = dialog.findViewById(R.id.txtexit);
 		txtexit.setText(msgs);
 		String userName = "Example Academy";
 		TextView  tvExitTitle = dialog.findViewById(R.id.tvExitTitle);

@@ -490,7 +490,7 @@ public class Discussion extends Fragment {
                             if (newPostFlag) {
                                 Snackbar snackbar = Snackbar.make(binding.rlPostContainer, "New Posts updated", Snackbar.LENGTH_SHORT);
                                 View sbView = snackbar.getView();
-                                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                                TextView textView = sbView.findViewById(R.id.snackbar_text);
                                 textView.setTextColor(Color.YELLOW);
                                 textView.setGravity(View.TEXT_ALIGNMENT_CENTER);
                                 snackbar.show();

@@ -205,7 +205,7 @@ public class TestInstructionActivity extends Activity {
         binding.textminuts.setText(getIntent().getStringExtra("time").concat(" Minutes"));
         binding.title.setText(getIntent().getStringExtra("test_name"));
 
-        RelativeLayout rl_marking = (RelativeLayout) findViewById(R.id.rl_marking);
+        RelativeLayout rl_marking = findViewById(R.id.rl_marking);
         // A zero or absent positive mark means the test has no marking scheme, so the whole
         // marking block and all its instructions are hidden.
         if (getIntent().getDoubleExtra("positive_mark", 0) != 0) {

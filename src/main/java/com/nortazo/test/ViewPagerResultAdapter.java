@@ -22,16 +22,14 @@ public class ViewPagerResultAdapter  extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // Stays null and is returned only for positions outside the two pages reported by
-        // getCount.
-        Fragment fragment=null;
         if(position==0)
             return MockTestQuestionAnalysisFragment.newInstance(testId,testName);
 
         else if(position ==1)
             return MockTestSummaryFragment.newInstance(testId);
 
-        return  fragment;
+        // Null is returned only for positions outside the two pages reported by getCount.
+        return null;
     }
 
     @Override

@@ -21,10 +21,10 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder {
 
     public ShapeViewHolder(View itemView) {
         super(itemView);
-        title1 = (TextView) itemView.findViewById(R.id.tvTitle1);
-        title2 = (TextView) itemView.findViewById(R.id.tvTitle2);
-        icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-        cv = (CardView) itemView.findViewById(R.id.cv_list_item);
-        progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+        title1 = itemView.findViewById(R.id.tvTitle1);
+        title2 = itemView.findViewById(R.id.tvTitle2);
+        icon = itemView.findViewById(R.id.iv_icon);
+        cv = itemView.findViewById(R.id.cv_list_item);
+        progressBar = itemView.findViewById(R.id.progressBar);
     }
 }

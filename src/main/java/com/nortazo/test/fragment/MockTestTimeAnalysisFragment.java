@@ -128,10 +128,10 @@ public class MockTestTimeAnalysisFragment extends Fragment {
         // When the chart already holds a data set, only its values are swapped so the styling set
         // below is kept.
         if (timeChart.getData() != null &&
-                ((LineData) timeChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) timeChart.getData()).getDataSetByIndex(0);
+                timeChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) timeChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((LineData) timeChart.getData()).notifyDataChanged();
+            timeChart.getData().notifyDataChanged();
             timeChart.notifyDataSetChanged();
         } else {
 
