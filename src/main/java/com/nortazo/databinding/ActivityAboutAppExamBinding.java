@@ -43,8 +43,8 @@ public abstract class ActivityAboutAppExamBinding extends ViewDataBinding {
       CustomTextViewRegular title, CustomTextViewRegular tvAboutExam) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    // The included binding is stored before it is handed to t, so the field is already set while
-    // that call runs.
+    // The included binding is stored before it is handed to setContainedBinding, so the field is
+    // already set while that call runs.
     setContainedBinding(this.avlLayout);
     this.header = header;
     this.ivBack = ivBack;

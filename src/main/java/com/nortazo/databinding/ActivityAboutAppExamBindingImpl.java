@@ -38,15 +38,15 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
     public final android.widget.RelativeLayout mboundView0;
 
     /**
-     * All bits start set, so everything counts as pending until j clears it.
+     * All bits start set, so everything counts as pending until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
     public ActivityAboutAppExamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityAboutAppExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the included binding is observed as local field 0, which q routes
-        // to onChangeAvlLayout.
+        // Local field count 1: the included binding is observed as local field 0, which
+        // onFieldChange routes to onChangeAvlLayout.
         super(bindingComponent, root, 1
             , (com.nortazo.databinding.AvlLoadingIndicatorBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -121,8 +121,8 @@ public class ActivityAboutAppExamBindingImpl extends ActivityAboutAppExamBinding
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before avlLayout is handed to k, so a change
-            // flagged after this point survives for the next pass.
+            // Flags are cleared under the lock before avlLayout is handed to executeBindingsOn, so
+            // a change flagged after this point survives for the next pass.
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(avlLayout);

@@ -48,9 +48,9 @@ public class ActivityAnswerBindingImpl extends ActivityAnswerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing is observed, which is why q always returns false.
-        // Arguments follow the superclass parameter order, not slot order, so bindings[14] comes
-        // first.
+        // Local field count 0 means nothing is observed, which is why onFieldChange always returns
+        // false. Arguments follow the superclass parameter order, not slot order, so bindings[14]
+        // comes first.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[14]
             , (android.widget.Button) bindings[13]

@@ -36,7 +36,8 @@ public abstract class ActivityBatchManagementBinding extends ViewDataBinding {
       RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    // The included binding is assigned before the call to t, so the field is set when t runs.
+    // The included binding is assigned before the call to setContainedBinding, so the field is set
+    // when setContainedBinding runs.
     setContainedBinding(this.avlLayout);
     this.ivBack = ivBack;
     this.rvList = rvList;

@@ -112,8 +112,8 @@ public class ActivityBatchManagementBindingImpl extends ActivityBatchManagementB
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before avlLayout goes to k, so a change flagged
-            // afterwards is kept for the next pass.
+            // Flags are cleared under the lock before avlLayout goes to executeBindingsOn, so a
+            // change flagged afterwards is kept for the next pass.
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(avlLayout);

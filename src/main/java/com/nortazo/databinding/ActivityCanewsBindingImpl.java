@@ -34,7 +34,8 @@ public class ActivityCanewsBindingImpl extends ActivityCanewsBinding  {
         sViewsWithIds.put(R.id.btnNext, 8);
     }
     /**
-     * All bits start set, so the binding counts as pending until j() resets the flags to 0.
+     * All bits start set, so the binding counts as pending until executeBindings() resets the flags
+     * to 0.
      */
     public long mDirtyFlags = -1L;
     @NonNull

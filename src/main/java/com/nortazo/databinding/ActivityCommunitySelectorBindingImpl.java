@@ -23,8 +23,8 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
             new String[] {"avl_loading_indicator"},
             new int[] {1},
             new int[] {R.layout.avl_loading_indicator});
-        // The remaining ids take slots 2 to 5. The 6 passed to o() below must stay above the
-        // highest slot.
+        // The remaining ids take slots 2 to 5. The 6 passed to mapBindings() below must stay above
+        // the highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.nortazo.theexpertgroupinstitute.R.id.ivBack, 2);
         sViewsWithIds.put(R.id.title, 3);
@@ -39,7 +39,8 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityCommunitySelectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 covers the included avlLayout, which q() sees as localFieldId 0.
+        // Local field count 1 covers the included avlLayout, which onFieldChange() sees as
+        // localFieldId 0.
         super(bindingComponent, root, 1
             , (com.nortazo.databinding.AvlLoadingIndicatorBinding) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -118,7 +119,7 @@ public class ActivityCommunitySelectorBindingImpl extends ActivityCommunitySelec
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        // The flags are cleared first, and then avlLayout is passed to k().
+        // The flags are cleared first, and then avlLayout is passed to executeBindingsOn().
         ViewDataBinding.executeBindingsOn(avlLayout);
     }
 }

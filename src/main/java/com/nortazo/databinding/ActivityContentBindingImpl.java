@@ -23,7 +23,8 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
             new String[] {"avl_loading_indicator"},
             new int[] {2},
             new int[] {R.layout.avl_loading_indicator});
-        // The remaining ids use slots 3 to 15. The 16 passed to o() below must stay above 15.
+        // The remaining ids use slots 3 to 15. The 16 passed to mapBindings() below must stay above
+        // 15.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(com.nortazo.theexpertgroupinstitute.R.id.ivBack, 4);
@@ -142,7 +143,7 @@ public class ActivityContentBindingImpl extends ActivityContentBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        // Flags are reset before avlLayout is handed to k().
+        // Flags are reset before avlLayout is handed to executeBindingsOn().
         ViewDataBinding.executeBindingsOn(avlLayout);
     }
 }

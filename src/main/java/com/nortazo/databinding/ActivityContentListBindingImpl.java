@@ -22,7 +22,8 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
             new String[] {"avl_loading_indicator"},
             new int[] {1},
             new int[] {R.layout.avl_loading_indicator});
-        // The remaining ids take slots 2 to 6. The 7 passed to o() below must stay above 6.
+        // The remaining ids take slots 2 to 6. The 7 passed to mapBindings() below must stay above
+        // 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.nortazo.theexpertgroupinstitute.R.id.ivBack, 2);
         sViewsWithIds.put(R.id.title, 3);
@@ -118,7 +119,7 @@ public class ActivityContentListBindingImpl extends ActivityContentListBinding  
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        // Flags are cleared before avlLayout is passed to k().
+        // Flags are cleared before avlLayout is passed to executeBindingsOn().
         ViewDataBinding.executeBindingsOn(avlLayout);
     }
 }

@@ -37,7 +37,7 @@ public class ActivityCurrentAffairsBindingImpl extends ActivityCurrentAffairsBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityCurrentAffairsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, since q below handles no local field ids.
+        // Local field count 0, since onFieldChange below handles no local field ids.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[3]

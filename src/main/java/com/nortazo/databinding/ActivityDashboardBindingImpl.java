@@ -34,7 +34,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, as q handles none.
+        // Zero local fields, as onFieldChange handles none.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (BottomNavigationView) bindings[2]

@@ -83,7 +83,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
       CircleImageView ivUserImage, LinearLayout nameLayout, CustomTextViewBold saveProfileText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aviLayout = aviLayout;
-    // Only the nested binding is passed to t; plain views are just assigned.
+    // Only the nested binding is passed to setContainedBinding; plain views are just assigned.
     setContainedBinding(this.aviLayout);
     this.btnSave = btnSave;
     this.etCity = etCity;

@@ -61,7 +61,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: field 0 is aviLayout, dispatched in q.
+        // Local field count 1: field 0 is aviLayout, dispatched in onFieldChange.
         super(bindingComponent, root, 1
             , (AvlLoadingIndicatorBinding) bindings[1]
             , (CustomButton) bindings[16]
@@ -150,7 +150,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Own flags are cleared before aviLayout is passed to k.
+            // Own flags are cleared before aviLayout is passed to executeBindingsOn.
             mDirtyFlags = 0;
         }
         executeBindingsOn(aviLayout);

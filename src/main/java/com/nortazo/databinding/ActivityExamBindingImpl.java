@@ -38,7 +38,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityExamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, since q recognizes none.
+        // Zero local fields, since onFieldChange recognizes none.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[2]

@@ -49,7 +49,8 @@ public abstract class ActivityFltListBinding extends ViewDataBinding {
       CustomTextViewRegular tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    // avlLayout is the only field handed to t. The other fields are stored as they are.
+    // avlLayout is the only field handed to setContainedBinding. The other fields are stored as
+    // they are.
     setContainedBinding(this.avlLayout);
     this.ivBack = ivBack;
     this.noRecord = noRecord;

@@ -45,7 +45,7 @@ public class ActivityFltResultBindingImpl extends ActivityFltResultBinding {
     public ActivityFltResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index cast here must match the slot given to that id above. Reordering either side
         // puts the wrong view in a field or throws ClassCastException. The local field count is 0,
-        // and q always returns false.
+        // and onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[11]
                 , (android.widget.ImageView) bindings[2]
@@ -68,8 +68,8 @@ public class ActivityFltResultBindingImpl extends ActivityFltResultBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The field starts as all ones. After this line only bit 0x1L is ever set, and j
-            // resets it to 0.
+            // The field starts as all ones. After this line only bit 0x1L is ever set, and
+            // executeBindings resets it to 0.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

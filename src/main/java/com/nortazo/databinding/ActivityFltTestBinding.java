@@ -105,7 +105,7 @@ public abstract class ActivityFltTestBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlContainer = avlContainer;
     // avlContainer must be assigned before this call, which reads the field. Moving the call up
-    // would pass null. None of the plain views is passed to t().
+    // would pass null. None of the plain views is passed to setContainedBinding().
     setContainedBinding(this.avlContainer);
     this.btnNext = btnNext;
     this.btnPrevious = btnPrevious;

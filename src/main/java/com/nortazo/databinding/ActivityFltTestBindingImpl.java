@@ -56,8 +56,8 @@ public class ActivityFltTestBindingImpl extends ActivityFltTestBinding {
     }
 
     public ActivityFltTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, avlContainer, which q receives as localFieldId 0. The indices below
-        // must match the slots assigned in the static block.
+        // One observed field, avlContainer, which onFieldChange receives as localFieldId 0. The
+        // indices below must match the slots assigned in the static block.
         super(bindingComponent, root, 1
                 , (com.nortazo.databinding.AvlLoadingIndicatorBinding) bindings[1]
                 , (android.widget.Button) bindings[18]
@@ -128,7 +128,8 @@ public class ActivityFltTestBindingImpl extends ActivityFltTestBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // This binding's own flags are cleared before avlContainer is handed to k.
+            // This binding's own flags are cleared before avlContainer is handed to
+            // executeBindingsOn.
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(avlContainer);

@@ -46,8 +46,8 @@ public class ActivityInstituteNotificationBindingImpl extends ActivityInstituteN
     }
 
     public ActivityInstituteNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 covers avlLayout, which q receives as localFieldId 0. Each index
-        // must match the slot assigned above.
+        // Local field count 1 covers avlLayout, which onFieldChange receives as localFieldId 0.
+        // Each index must match the slot assigned above.
         super(bindingComponent, root, 1
                 , (com.nortazo.databinding.AvlLoadingIndicatorBinding) bindings[1]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[6]
@@ -111,7 +111,8 @@ public class ActivityInstituteNotificationBindingImpl extends ActivityInstituteN
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // This binding's own flags are cleared first, then avlLayout is handed to k.
+        // This binding's own flags are cleared first, then avlLayout is handed to
+        // executeBindingsOn.
         ViewDataBinding.executeBindingsOn(avlLayout);
     }
 

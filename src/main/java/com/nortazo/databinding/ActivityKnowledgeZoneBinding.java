@@ -16,7 +16,7 @@ import com.nortazo.view.CustomTextViewRegular;
 
 /**
  * Abstract binding for activity_knowledge_zone with three views and no included layout, so the
- * constructor passes nothing to t().
+ * constructor passes nothing to setContainedBinding().
  */
 public abstract class ActivityKnowledgeZoneBinding extends ViewDataBinding {
   @NonNull

@@ -55,8 +55,8 @@ public abstract class ActivityMyProfileBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.aviLayout = aviLayout;
-        // Of all the fields, only the included binding is passed to t, and that call must stay
-        // after its assignment.
+        // Of all the fields, only the included binding is passed to setContainedBinding, and that
+        // call must stay after its assignment.
         setContainedBinding(this.aviLayout);
         this.btnSave = btnSave;
         this.etCity = etCity;

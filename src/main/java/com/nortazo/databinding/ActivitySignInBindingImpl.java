@@ -59,7 +59,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivitySignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the include, which q handles as local field 0.
+        // One local field, the include, which onFieldChange handles as local field 0.
         super(bindingComponent, root, 1
             , (CustomTextViewRegular) bindings[10]
             , (CustomTextViewRegular) bindings[8]

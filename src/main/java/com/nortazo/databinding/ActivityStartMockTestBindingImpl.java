@@ -149,7 +149,7 @@ public class ActivityStartMockTestBindingImpl extends ActivityStartMockTestBindi
     @Override
     public void executeBindings() {
         // Flags are cleared first, under the lock, so a change that arrives while avlContainer is
-        // passed to k sets a fresh bit.
+        // passed to executeBindingsOn sets a fresh bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }

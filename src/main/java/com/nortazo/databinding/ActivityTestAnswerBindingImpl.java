@@ -45,7 +45,7 @@ public class ActivityTestAnswerBindingImpl extends ActivityTestAnswerBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public ActivityTestAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, so q has nothing to report and always returns false.
+        // Zero observed fields, so onFieldChange has nothing to report and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[13]
             , (android.widget.Button) bindings[12]
@@ -64,7 +64,7 @@ public class ActivityTestAnswerBindingImpl extends ActivityTestAnswerBinding {
             , (android.widget.TextView) bindings[9]
             , (com.nortazo.view.EnhancedWrapContentViewPager) bindings[10]
             );
-        // Clears the root's tag before u runs with the root.
+        // Clears the root's tag before setRootTag runs with the root.
         this.rlMain.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -121,7 +121,8 @@ public abstract class ActivityTestInstructionBinding extends ViewDataBinding {
       CustomTextViewRegular v, CustomTextViewRegular view, View viewSeparator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    // avlLayout is passed to t straight after it is stored. It is the only field passed to t.
+    // avlLayout is passed to setContainedBinding straight after it is stored. It is the only field
+    // passed to setContainedBinding.
     setContainedBinding(this.avlLayout);
     this.btnNegativeMark = btnNegativeMark;
     this.btnPositiveMark = btnPositiveMark;

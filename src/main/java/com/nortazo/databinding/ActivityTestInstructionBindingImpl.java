@@ -92,7 +92,7 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
             , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The root's tag is cleared before u runs with it.
+        // The root's tag is cleared before setRootTag runs with it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last so every field, including mboundView0, is already set.
@@ -159,8 +159,8 @@ public class ActivityTestInstructionBindingImpl extends ActivityTestInstructionB
 
     @Override
     public void executeBindings() {
-        // Flags are cleared under the lock before avlLayout goes to k, so a change arriving
-        // meanwhile sets a fresh bit.
+        // Flags are cleared under the lock before avlLayout goes to executeBindingsOn, so a change
+        // arriving meanwhile sets a fresh bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }

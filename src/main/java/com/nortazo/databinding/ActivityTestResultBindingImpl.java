@@ -91,7 +91,7 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding {
             // A single dirty bit is enough because the layout binds no expressions.
             mDirtyFlags = 0x1L;
         }
-        // Requests a rebind pass; j() then clears the flag.
+        // Requests a rebind pass; executeBindings() then clears the flag.
         requestRebind();
     }
 

@@ -46,7 +46,7 @@ public class ActivityVocabularyBindingImpl extends ActivityVocabularyBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityVocabularyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so q has nothing to dispatch and always returns false.
+        // Zero local fields, so onFieldChange has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[4]

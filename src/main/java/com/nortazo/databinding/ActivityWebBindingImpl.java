@@ -55,7 +55,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
 
   public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
-    // One local field: index 0 is avlLayout, which matches case 0 in q.
+    // One local field: index 0 is avlLayout, which matches case 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (AvlLoadingIndicatorBinding) bindings[1]
         , (ImageView) bindings[2]

@@ -40,7 +40,7 @@ public class AdapterBatchManagmentBindingImpl extends AdapterBatchManagmentBindi
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public AdapterBatchManagmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so q always returns false.
+        // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (CustomTextViewBold) bindings[2]

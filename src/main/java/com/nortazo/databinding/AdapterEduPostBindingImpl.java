@@ -115,8 +115,8 @@ public class AdapterEduPostBindingImpl extends AdapterEduPostBinding {
 
     @Override
     public void invalidateAll() {
-        // Guarded by this object's lock, the same one hasPendingBindings and j use, so the flag is
-        // read and written consistently across threads.
+        // Guarded by this object's lock, the same one hasPendingBindings and executeBindings use,
+        // so the flag is read and written consistently across threads.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

@@ -68,7 +68,7 @@ public class AdapterExamBindingImpl extends AdapterExamBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flag under the same lock that invalidateAll and j write under.
+        // Reads the flag under the same lock that invalidateAll and executeBindings write under.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -48,7 +48,7 @@ public class AdapterInsBindingImpl extends AdapterInsBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[3]
             );
-        // Clears the root tag before u(root) sets it to this binding.
+        // Clears the root tag before setRootTag(root) sets it to this binding.
         this.rlMain.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -63,7 +63,7 @@ public class AdapterInstituteNotificationBindingImpl extends AdapterInstituteNot
             , (CustomTextViewRegular) bindings[4]
             , (CustomTextViewBold) bindings[3]
             );
-        // The root CardView is cvPost; its tag is cleared so u(root) can set this binding.
+        // The root CardView is cvPost; its tag is cleared so setRootTag(root) can set this binding.
         this.cvPost.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -47,7 +47,7 @@ public class AdapterKnowledgeBindingImpl extends AdapterKnowledgeBinding {
             , (CustomTextViewRegular) bindings[5]
             , (CustomTextViewBold) bindings[4]
             );
-        // Tag cleared before u(root) stores this binding on the root.
+        // Tag cleared before setRootTag(root) stores this binding on the root.
         this.llContainer.setTag(null);
         setRootTag(root);
         invalidateAll();

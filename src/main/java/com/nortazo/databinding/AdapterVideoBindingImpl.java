@@ -62,7 +62,7 @@ public class AdapterVideoBindingImpl extends AdapterVideoBinding  {
     }
 
     /**
-     * True until j() runs after invalidateAll().
+     * True until executeBindings() runs after invalidateAll().
      */
     @Override
     public boolean hasPendingBindings() {

@@ -65,7 +65,8 @@ public class CreateEduPostBindingImpl extends CreateEduPostBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public CreateEduPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count: only avlLayout is observed, as localFieldId 0 in q.
+        // The 1 is the local field count: only avlLayout is observed, as localFieldId 0 in
+        // onFieldChange.
         super(bindingComponent, root, 1
                 , (AvlLoadingIndicatorBinding) bindings[1]
                 , (Button) bindings[14]

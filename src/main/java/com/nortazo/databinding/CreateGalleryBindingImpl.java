@@ -65,7 +65,8 @@ public class CreateGalleryBindingImpl extends CreateGalleryBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public CreateGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: avlLayout is the only observed field, as localFieldId 0 in q.
+        // Local field count 1: avlLayout is the only observed field, as localFieldId 0 in
+        // onFieldChange.
         super(bindingComponent, root, 1
                 , (AvlLoadingIndicatorBinding) bindings[1]
                 , (Button) bindings[14]

@@ -49,7 +49,7 @@ public class FragmentContentListBindingImpl extends FragmentContentListBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: only avlLayout is observed, as localFieldId 0 in q.
+        // Local field count 1: only avlLayout is observed, as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (AvlLoadingIndicatorBinding) bindings[1]
                 , (TextView) bindings[4]

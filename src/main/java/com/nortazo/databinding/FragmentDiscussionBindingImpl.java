@@ -48,7 +48,7 @@ public class FragmentDiscussionBindingImpl extends FragmentDiscussionBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   public FragmentDiscussionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // 1 is the number of observed local fields. Only id 0, avlLayout, is handled in q.
+    // 1 is the number of observed local fields. Only id 0, avlLayout, is handled in onFieldChange.
     super(bindingComponent, root, 1
       , (AvlLoadingIndicatorBinding) bindings[1]
       , (FloatingActionButton) bindings[5]

@@ -42,8 +42,8 @@ public class FragmentMockTestQuestionAnalysisBindingImpl extends FragmentMockTes
             , (RecyclerView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
-        // Clearing the root's tag after u(root) has run avoids leaving a stray layout tag on the
-        // root view.
+        // Clearing the root's tag before setRootTag(root) runs avoids leaving a stray layout tag on
+        // the root view.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +52,7 @@ public class FragmentMockTestQuestionAnalysisBindingImpl extends FragmentMockTes
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag; setting it schedules one rebind via s().
+                // Bit 0x1 is the only flag; setting it schedules one rebind via requestRebind().
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -14,7 +14,7 @@ import com.nortazo.R;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Concrete summary binding; j only clears the dirty flags because nothing is bound.
+ * Concrete summary binding; executeBindings only clears the dirty flags because nothing is bound.
  */
 public class FragmentMockTestSummaryBindingImpl extends FragmentMockTestSummaryBinding  {
 
@@ -56,7 +56,8 @@ public class FragmentMockTestSummaryBindingImpl extends FragmentMockTestSummaryB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single dirty bit; s() then requests the pending pass that j will clear.
+                // A single dirty bit; requestRebind() then requests the pending pass that
+                // executeBindings will clear.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -72,7 +72,8 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One dirty bit; s() requests the pass that j then clears.
+                // One dirty bit; requestRebind() requests the pass that executeBindings then
+                // clears.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

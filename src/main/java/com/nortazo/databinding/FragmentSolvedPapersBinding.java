@@ -40,8 +40,8 @@ public abstract class FragmentSolvedPapersBinding extends ViewDataBinding {
       RecyclerView recyclerView, RelativeLayout rlRecyclerView, SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avlLayout = avlLayout;
-    // t registers the included binding with this one, so it is driven along with the parent; it
-    // must run after the field is set so a non-null binding is passed.
+    // setContainedBinding registers the included binding with this one, so it is driven along with
+    // the parent; it must run after the field is set so a non-null binding is passed.
     setContainedBinding(this.avlLayout);
     this.norecord = norecord;
     this.recyclerView = recyclerView;

@@ -15,7 +15,7 @@ import com.nortazo.R;
 
 /**
  * Base for one list_item_reading row. It has no included binding, so, unlike the fragment
- * bindings, nothing is passed to t.
+ * bindings, nothing is passed to setContainedBinding.
  */
 public abstract class ListItemReadingBinding extends ViewDataBinding {
   @NonNull
