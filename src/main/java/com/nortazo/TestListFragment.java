@@ -114,7 +114,25 @@ public class TestListFragment extends Fragment {
     }
 
     private void getTestListFromDB() {
+        loadTestList();
 
+        if (testList.size() > 0) {
+            adapter = new TestRecyclerAdapter();
+            binding.recyclerView.setItemAnimator(new SlideInRightAnimator());
+            binding.recyclerView.setAdapter(new SlideInRightAnimationAdapter(adapter));
+        } else {
+            binding.noRecord.setVisibility(View.VISIBLE);
+            binding.noRecord.setText(R.string.no_mock_test_available);
+            binding.recyclerView.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Reads the tests of the last 7 days into testList. Exam "99999" is filtered by tag. The first
+     * load and the reload after a background store both use it.
+     */
+    private void loadTestList() {
         //Get Test Data For last 7 days.
         Calendar date = Calendar.getInstance();
         // The window is the current moment minus 7 days. For example, at 2:00 pm it includes rows
@@ -139,17 +157,6 @@ public class TestListFragment extends Fragment {
         // date-ordered entries first and then the sequence-ordered ones. Any test returned by both
         // queries appears twice.
         testList.addAll(0, mTestList);
-
-        if (testList.size() > 0) {
-            adapter = new TestRecyclerAdapter();
-            binding.recyclerView.setItemAnimator(new SlideInRightAnimator());
-            binding.recyclerView.setAdapter(new SlideInRightAnimationAdapter(adapter));
-        } else {
-            binding.noRecord.setVisibility(View.VISIBLE);
-            binding.noRecord.setText(R.string.no_mock_test_available);
-            binding.recyclerView.setVisibility(View.GONE);
-        }
-
     }
 
     private void checkTestSync() {
@@ -289,28 +296,9 @@ public class TestListFragment extends Fragment {
             // The task finishes after the fragment may be gone. Without this check, the UI work
             // below would run against a detached activity.
             if (getActivity() != null && !getActivity().isFinishing()) {
-                Calendar date = Calendar.getInstance();
-                date.add(Calendar.DAY_OF_MONTH, -7);
-                String currDate = sdf.format(date.getTime());
-
-                DatabaseManager.getInstance().openDatabase();
-
-                // After a background store, this reload uses the same queries as getTestListFromDB,
-                // including the tag query for exam id "99999".
-                List<TestRepo.TestData> mTestList1;
-                if (examId.equals("99999")) {
-                    testList = DatabaseManager.getInstance().getTestListByIdAndTag(examId, tag, currDate,"seq");
-                    mTestList1 = DatabaseManager.getInstance().getTestListByIdAndTag(examId, tag, currDate,"date");
-                } else {
-                    testList = DatabaseManager.getInstance().getLastTestListByDate(examId, currDate,"seq");
-                    mTestList1 = DatabaseManager.getInstance().getLastTestListByDate(examId, currDate,"date");
-                }
-
-                DatabaseManager.getInstance().closeDatabase();
-
-                // The date-ordered rows are prepended here, just as in getTestListFromDB, so both
-                // paths build the list in the same order.
-                testList.addAll(0, mTestList1);
+                // After a background store, the list is read again with the same queries as the
+                // first load.
+                loadTestList();
 
                 Timber.d("onPostExecute: test size : %d", testList.size());
                 if (adapter != null) {
