@@ -407,8 +407,8 @@ public class Discussion extends Fragment {
     }
 
     /**
-     * progress here means "list already on screen". true shows a snackbar for new posts and
-     * refreshes the list. false builds the adapter from scratch.
+     * progress here means "list already on screen". true also shows a snackbar for new posts.
+     * Either way the adapter is built again over the reloaded list.
      */
     public void syncPosts(final Context context, final boolean progress) {
         Timber.d("syncPosts: ");
@@ -486,21 +486,16 @@ public class Discussion extends Fragment {
                         // positions.
                         Discussion.this.postList.removeAll(sponsoredList);
                         updatePostListWithSponsoredPost();
-                        if (progress) {
-                            if (newPostFlag) {
-                                Snackbar snackbar = Snackbar.make(binding.rlPostContainer, "New Posts updated", Snackbar.LENGTH_SHORT);
-                                View sbView = snackbar.getView();
-                                TextView textView = sbView.findViewById(R.id.snackbar_text);
-                                textView.setTextColor(Color.YELLOW);
-                                textView.setGravity(View.TEXT_ALIGNMENT_CENTER);
-                                snackbar.show();
-                                setAdapter();
-                            } else {
-                                setAdapter();
-                            }
-                        } else {
-                            setAdapter();
+                        if (progress && newPostFlag) {
+                            Snackbar snackbar = Snackbar.make(binding.rlPostContainer, "New Posts updated", Snackbar.LENGTH_SHORT);
+                            View sbView = snackbar.getView();
+                            TextView textView = sbView.findViewById(R.id.snackbar_text);
+                            textView.setTextColor(Color.YELLOW);
+                            textView.setGravity(View.TEXT_ALIGNMENT_CENTER);
+                            snackbar.show();
                         }
+                        // The list object was replaced, so the adapter is built again on every path.
+                        setAdapter();
                     } else {
                         Timber.d("onResponse: sync posts no record found");
                     }
