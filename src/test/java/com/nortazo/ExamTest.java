@@ -138,6 +138,22 @@ public class ExamTest {
     }
 
     @Test
+    public void answeringLeavesTheSameQuestionOfAnotherStoredTestAlone() {
+        Question shared = new Question();
+        shared.setTestId("tx");
+        shared.setQuesId("3011");
+        shared.setUserResponse("");
+        DatabaseManager.getInstance().openDatabase();
+        DatabaseManager.getInstance().insertQuestion(shared);
+        DatabaseManager.getInstance().closeDatabase();
+        AppDriver.server.recordPurchase(USER_ID, "tbp01");
+        choose((StartMockTestActivity) start("Bank PO", "Bank PO Mock Test 1"), 2);
+        DatabaseManager.getInstance().openDatabase();
+        assertEquals("", DatabaseManager.getInstance().getQuestionList("tx").get(0).getUserResponse());
+        DatabaseManager.getInstance().closeDatabase();
+    }
+
+    @Test
     public void timeLeftSurvivesTheTestScreenBeingRecreated() {
         AppDriver.server.recordPurchase(USER_ID, "tsc01");
         StartMockTestActivity t = (StartMockTestActivity) start("SSC CGL", "SSC CGL Mock Test 1");

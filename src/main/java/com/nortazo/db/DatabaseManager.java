@@ -453,23 +453,23 @@ public class DatabaseManager {
         db().delete("question", "test_id = ?", new String[]{testId});
     }
 
-    public void updateUserResponseWithStatus(String quesId, String response, String status) {
+    public void updateUserResponseWithStatus(String testId, String quesId, String response, String status) {
         ContentValues values = new ContentValues();
         values.put("user_response", response);
         values.put("ques_status", status);
-        db().update("question", values, "ques_id = ?", new String[]{quesId});
+        db().update("question", values, "test_id = ? AND ques_id = ?", new String[]{testId, quesId});
     }
 
-    public void updateStatus(String quesId, String status) {
+    public void updateStatus(String testId, String quesId, String status) {
         ContentValues values = new ContentValues();
         values.put("ques_status", status);
-        db().update("question", values, "ques_id = ?", new String[]{quesId});
+        db().update("question", values, "test_id = ? AND ques_id = ?", new String[]{testId, quesId});
     }
 
-    public void updateQuesTime(String quesId, String millis) {
+    public void updateQuesTime(String testId, String quesId, String millis) {
         ContentValues values = new ContentValues();
         values.put("ques_time", millis);
-        db().update("question", values, "ques_id = ?", new String[]{quesId});
+        db().update("question", values, "test_id = ? AND ques_id = ?", new String[]{testId, quesId});
     }
 
     private static final String ANSWERED = "user_response IS NOT NULL AND user_response NOT IN ('', '0')";

@@ -421,7 +421,7 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
         if (questionList.get(0).getUserResponse().isEmpty()) {
             questionList.get(0).setQuesStatus(QuestionStatus.VISITED.getQuesStatus());
             DatabaseManager.getInstance().openDatabase();
-            DatabaseManager.getInstance().updateUserResponseWithStatus(questionList.get(0).getQuesId(), "",
+            DatabaseManager.getInstance().updateUserResponseWithStatus(testId, questionList.get(0).getQuesId(), "",
                     QuestionStatus.VISITED.getQuesStatus());
             DatabaseManager.getInstance().closeDatabase();
         }
@@ -551,7 +551,7 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
                 }
                 int currentQuestion = binding.viewPagerQuestion.getCurrentItem();
                 DatabaseManager.getInstance().openDatabase();
-                DatabaseManager.getInstance().updateStatus(questionList.get(currentQuestion).getQuesId(), QuestionStatus.REVIEW.getQuesStatus());
+                DatabaseManager.getInstance().updateStatus(testId, questionList.get(currentQuestion).getQuesId(), QuestionStatus.REVIEW.getQuesStatus());
                 DatabaseManager.getInstance().closeDatabase();
                 questionList.get(currentQuestion).setQuesStatus(QuestionStatus.REVIEW.getQuesStatus());
                 queCountAdapter.notifyDataSetChanged();
@@ -638,7 +638,7 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
             if (questionList.get(position).getUserResponse().isEmpty()) {
                 questionList.get(position).setQuesStatus(QuestionStatus.VISITED.getQuesStatus());
                 DatabaseManager.getInstance().openDatabase();
-                DatabaseManager.getInstance().updateUserResponseWithStatus(questionList.get(position).getQuesId(), "",
+                DatabaseManager.getInstance().updateUserResponseWithStatus(testId, questionList.get(position).getQuesId(), "",
                         QuestionStatus.VISITED.getQuesStatus());
                 DatabaseManager.getInstance().closeDatabase();
             }
@@ -993,11 +993,11 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
         DatabaseManager.getInstance().openDatabase();
         if (!optionId.isEmpty() && !optionId.equalsIgnoreCase("0")) {
             questionList.get(quesNumber).setQuesStatus(QuestionStatus.ANSWERED.getQuesStatus());
-            DatabaseManager.getInstance().updateUserResponseWithStatus(questionList.get(quesNumber).getQuesId(), optionId,
+            DatabaseManager.getInstance().updateUserResponseWithStatus(testId, questionList.get(quesNumber).getQuesId(), optionId,
                     QuestionStatus.ANSWERED.getQuesStatus());
         } else {
             questionList.get(quesNumber).setQuesStatus(QuestionStatus.VISITED.getQuesStatus());
-            DatabaseManager.getInstance().updateUserResponseWithStatus(questionList.get(quesNumber).getQuesId(), optionId,
+            DatabaseManager.getInstance().updateUserResponseWithStatus(testId, questionList.get(quesNumber).getQuesId(), optionId,
                     QuestionStatus.VISITED.getQuesStatus());
         }
         DatabaseManager.getInstance().closeDatabase();
@@ -1016,7 +1016,7 @@ public class StartMockTestActivity extends AppCompatActivity implements FltQuest
             }
         }
         DatabaseManager.getInstance().openDatabase();
-        DatabaseManager.getInstance().updateQuesTime(quesId, String.valueOf(timeSpent));
+        DatabaseManager.getInstance().updateQuesTime(testId, quesId, String.valueOf(timeSpent));
         DatabaseManager.getInstance().closeDatabase();
     }
 
