@@ -57,8 +57,7 @@ public class PageAnsAdapter extends PagerAdapter {
         binding.tvOpt3.setText(examList.get(position).getOpt1c());
         binding.tvOpt4.setText(examList.get(position).getOpt1d());
         binding.tvOpt5.setText(examList.get(position).getOpt1e());
-        // The answer text is taken from the same getter as the fifth option.
-        binding.tvAns.setText(examList.get(position).getOpt1e());
+        binding.tvAns.setText(examList.get(position).getAns1());
 
         container.addView(view);
         return view;
